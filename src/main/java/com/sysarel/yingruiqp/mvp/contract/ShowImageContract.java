@@ -1,0 +1,16 @@
+package com.sysarel.yingruiqp.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Empty contract: the image screen declares no View callbacks or Model requests.
+ */
+public interface ShowImageContract {
+    interface View extends IView {
+    }
+
+
+    interface Model extends IModel {
+    }
+}

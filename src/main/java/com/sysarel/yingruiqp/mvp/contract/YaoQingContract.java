@@ -1,0 +1,24 @@
+package com.sysarel.yingruiqp.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.sysarel.yingruiqp.mvp.model.bean.ShareAddressBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * The View receives the ShareAddressBean that the Model fetches for the given params.
+ */
+public interface YaoQingContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void setShareAddressData(ShareAddressBean shareAddressBean);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<ShareAddressBean> getShareAddressData(Map<String, String> params);
+    }
+}

@@ -1,0 +1,64 @@
+package com.sysarel.yingruiqp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ScanCodeModel instances in two steps: constructor injection of the repository manager,
+ * then field injection of Gson and Application.
+ */
+public final class ScanCodeModel_Factory implements Factory<ScanCodeModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ScanCodeModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ScanCodeModel get() {
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Fields are set only after the constructor returns, because they need an instance. Each
+   * provider is queried once per call, and every call yields a new model.
+   */
+  public static ScanCodeModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    ScanCodeModel instance = new ScanCodeModel(repositoryManagerProvider.get());
+    ScanCodeModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ScanCodeModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ScanCodeModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ScanCodeModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor only, so the returned model's Gson and Application stay null.
+   */
+  public static ScanCodeModel newScanCodeModel(IRepositoryManager repositoryManager) {
+    return new ScanCodeModel(repositoryManager);
+  }
+}

@@ -1,0 +1,64 @@
+package com.sysarel.yingruiqp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a fresh UploadDocumentsModel on every get(); this factory keeps no instance, so any
+ * sharing has to come from the scope that wraps it.
+ */
+public final class UploadDocumentsModel_Factory implements Factory<UploadDocumentsModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public UploadDocumentsModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public UploadDocumentsModel get() {
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static UploadDocumentsModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    // The constructor runs first with the repository manager, because the two fields can only be
+    // filled once the instance exists.
+    UploadDocumentsModel instance = new UploadDocumentsModel(repositoryManagerProvider.get());
+    UploadDocumentsModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    UploadDocumentsModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static UploadDocumentsModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new UploadDocumentsModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection, so mGson and mApplication stay null on the returned model.
+   */
+  public static UploadDocumentsModel newUploadDocumentsModel(
+      IRepositoryManager repositoryManager) {
+    return new UploadDocumentsModel(repositoryManager);
+  }
+}

@@ -1,0 +1,26 @@
+package com.sysarel.yingruiqp.mvp.ui.activity;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.sysarel.yingruiqp.mvp.presenter.ForgetPwdPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ForgetPwdActivity_MembersInjector implements MembersInjector<ForgetPwdActivity> {
+  private final Provider<ForgetPwdPresenter> mPresenterProvider;
+
+  public ForgetPwdActivity_MembersInjector(Provider<ForgetPwdPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<ForgetPwdActivity> create(
+      Provider<ForgetPwdPresenter> mPresenterProvider) {
+    return new ForgetPwdActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ForgetPwdActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}
