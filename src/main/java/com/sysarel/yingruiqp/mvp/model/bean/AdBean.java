@@ -1,0 +1,24 @@
+package com.sysarel.yingruiqp.mvp.model.bean;
+
+public class AdBean {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() { return code; }
+    public void setCode(int code) { this.code = code; }
+    public String getMsg() { return msg; }
+    public void setMsg(String msg) { this.msg = msg; }
+    public DataBean getData() { return data; }
+    public void setData(DataBean data) { this.data = data; }
+
+    public static class DataBean {
+        private String bannerImg;
+        private String url;
+
+        public String getBannerImg() { return bannerImg; }
+        public void setBannerImg(String bannerImg) { this.bannerImg = bannerImg; }
+        public String getUrl() { return url; }
+        public void setUrl(String url) { this.url = url; }
+    }
+}

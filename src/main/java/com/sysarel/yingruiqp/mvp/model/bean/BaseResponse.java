@@ -1,0 +1,18 @@
+package com.sysarel.yingruiqp.mvp.model.bean;
+
+import com.sysarel.yingruiqp.mvp.model.api.Api;
+
+public class BaseResponse<T> {
+    private int code;
+    private String msg;
+    private T data;
+
+    public int getCode() { return code; }
+    public void setCode(int code) { this.code = code; }
+    public String getMsg() { return msg; }
+    public void setMsg(String msg) { this.msg = msg; }
+    public T getData() { return data; }
+    public void setData(T data) { this.data = data; }
+
+    public boolean isSuccess() { return code == Api.RequestSuccess; }
+}

@@ -1,0 +1,24 @@
+package com.sysarel.yingruiqp.mvp.model.bean;
+
+public class ImageCodeBean {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() { return code; }
+    public void setCode(int code) { this.code = code; }
+    public String getMsg() { return msg; }
+    public void setMsg(String msg) { this.msg = msg; }
+    public DataBean getData() { return data; }
+    public void setData(DataBean data) { this.data = data; }
+
+    public static class DataBean {
+        private String key;
+        private String img;
+
+        public String getKey() { return key; }
+        public void setKey(String key) { this.key = key; }
+        public String getImg() { return img; }
+        public void setImg(String img) { this.img = img; }
+    }
+}

@@ -1,0 +1,24 @@
+package com.sysarel.yingruiqp.mvp.model.bean;
+
+public class LoginBean {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() { return code; }
+    public void setCode(int code) { this.code = code; }
+    public String getMsg() { return msg; }
+    public void setMsg(String msg) { this.msg = msg; }
+    public DataBean getData() { return data; }
+    public void setData(DataBean data) { this.data = data; }
+
+    public static class DataBean {
+        private String token;
+        private String customerId;
+
+        public String getToken() { return token; }
+        public void setToken(String token) { this.token = token; }
+        public String getCustomerId() { return customerId; }
+        public void setCustomerId(String customerId) { this.customerId = customerId; }
+    }
+}

@@ -1,0 +1,37 @@
+package com.sysarel.yingruiqp.mvp.model.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class MessageBean implements Serializable {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() { return code; }
+    public void setCode(int code) { this.code = code; }
+    public String getMsg() { return msg; }
+    public void setMsg(String msg) { this.msg = msg; }
+    public DataBean getData() { return data; }
+    public void setData(DataBean data) { this.data = data; }
+
+    public static class DataBean implements Serializable {
+        private List<RecordsBean> records;
+
+        public List<RecordsBean> getRecords() { return records; }
+        public void setRecords(List<RecordsBean> records) { this.records = records; }
+
+        public static class RecordsBean implements Serializable {
+            private String messageName;
+            private String messageContext;
+            private String createTime;
+
+            public String getMessageName() { return messageName; }
+            public void setMessageName(String messageName) { this.messageName = messageName; }
+            public String getMessageContext() { return messageContext; }
+            public void setMessageContext(String messageContext) { this.messageContext = messageContext; }
+            public String getCreateTime() { return createTime; }
+            public void setCreateTime(String createTime) { this.createTime = createTime; }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.sysarel.yingruiqp.mvp.model.bean;
+
+public class RichBean {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() { return code; }
+    public void setCode(int code) { this.code = code; }
+    public String getMsg() { return msg; }
+    public void setMsg(String msg) { this.msg = msg; }
+    public DataBean getData() { return data; }
+    public void setData(DataBean data) { this.data = data; }
+
+    public static class DataBean {
+        private String articleTitle;
+        private String articleContent;
+
+        public String getArticleTitle() { return articleTitle; }
+        public void setArticleTitle(String articleTitle) { this.articleTitle = articleTitle; }
+        public String getArticleContent() { return articleContent; }
+        public void setArticleContent(String articleContent) { this.articleContent = articleContent; }
+    }
+}

@@ -1,0 +1,45 @@
+package com.sysarel.yingruiqp.mvp.model.bean;
+
+import java.util.List;
+
+public class ShopDetailBean {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() { return code; }
+    public void setCode(int code) { this.code = code; }
+    public String getMsg() { return msg; }
+    public void setMsg(String msg) { this.msg = msg; }
+    public DataBean getData() { return data; }
+    public void setData(DataBean data) { this.data = data; }
+
+    public static class DataBean {
+        private String businessName;
+        private String businessService;
+        private String businessPhone;
+        private String businessAddress;
+        private String businessLogo;
+        private List<ImageListBean> imageList;
+
+        public String getBusinessName() { return businessName; }
+        public void setBusinessName(String businessName) { this.businessName = businessName; }
+        public String getBusinessService() { return businessService; }
+        public void setBusinessService(String businessService) { this.businessService = businessService; }
+        public String getBusinessPhone() { return businessPhone; }
+        public void setBusinessPhone(String businessPhone) { this.businessPhone = businessPhone; }
+        public String getBusinessAddress() { return businessAddress; }
+        public void setBusinessAddress(String businessAddress) { this.businessAddress = businessAddress; }
+        public String getBusinessLogo() { return businessLogo; }
+        public void setBusinessLogo(String businessLogo) { this.businessLogo = businessLogo; }
+        public List<ImageListBean> getImageList() { return imageList; }
+        public void setImageList(List<ImageListBean> imageList) { this.imageList = imageList; }
+
+        public static class ImageListBean {
+            private String imageUrl;
+
+            public String getImageUrl() { return imageUrl; }
+            public void setImageUrl(String imageUrl) { this.imageUrl = imageUrl; }
+        }
+    }
+}

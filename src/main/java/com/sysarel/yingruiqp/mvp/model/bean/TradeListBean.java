@@ -1,0 +1,36 @@
+package com.sysarel.yingruiqp.mvp.model.bean;
+
+import java.util.List;
+
+public class TradeListBean {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() { return code; }
+    public void setCode(int code) { this.code = code; }
+    public String getMsg() { return msg; }
+    public void setMsg(String msg) { this.msg = msg; }
+    public DataBean getData() { return data; }
+    public void setData(DataBean data) { this.data = data; }
+
+    public static class DataBean {
+        private List<RecordsBean> records;
+
+        public List<RecordsBean> getRecords() { return records; }
+        public void setRecords(List<RecordsBean> records) { this.records = records; }
+
+        public static class RecordsBean {
+            private String tradeId;
+            private int tradeType;
+            private double moneyNum;
+
+            public String getTradeId() { return tradeId; }
+            public void setTradeId(String tradeId) { this.tradeId = tradeId; }
+            public int getTradeType() { return tradeType; }
+            public void setTradeType(int tradeType) { this.tradeType = tradeType; }
+            public double getMoneyNum() { return moneyNum; }
+            public void setMoneyNum(double moneyNum) { this.moneyNum = moneyNum; }
+        }
+    }
+}
