@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseApplication extends Application {
-    private static final List<Activity> ACTIVITIES = new ArrayList<>();
+    private final List<Activity> mActivities = new ArrayList<>();
     private static BaseApplication sInstance;
 
     public static BaseApplication getInstance() {
@@ -21,7 +21,8 @@ public abstract class BaseApplication extends Application {
 
     /** The activity started last that is not yet destroyed, or null. */
     public static Activity getTopActivity() {
-        return ACTIVITIES.isEmpty() ? null : ACTIVITIES.get(ACTIVITIES.size() - 1);
+        List<Activity> activities = sInstance.mActivities;
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
 
     public abstract AppComponent getAppComponent();
@@ -33,18 +34,18 @@ public abstract class BaseApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                ACTIVITIES.add(activity);
+                mActivities.add(activity);
             }
 
             @Override
             public void onActivityResumed(Activity activity) {
-                ACTIVITIES.remove(activity);
-                ACTIVITIES.add(activity);
+                mActivities.remove(activity);
+                mActivities.add(activity);
             }
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                ACTIVITIES.remove(activity);
+                mActivities.remove(activity);
             }
 
             @Override

@@ -698,10 +698,10 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
     @Override
     public void setAddCollectionData(BaseResponse baseResponse) {
-        // If the response data is not a Long, the cast throws and collectionId keeps its previous
+        // Gson reads the id as a number of any kind. Without one, collectionId keeps its previous
         // value. The icon and tag are still switched to collected either way.
         try {
-            collectionId = (long) baseResponse.getData();
+            collectionId = ((Number) baseResponse.getData()).longValue();
         } catch (Exception e) {
         }
         ToastUtils.showShort(baseResponse.getMsg());

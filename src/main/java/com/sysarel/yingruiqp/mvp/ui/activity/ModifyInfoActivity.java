@@ -162,6 +162,9 @@ public class ModifyInfoActivity extends BaseActivity<ModifyInfoPresenter> implem
     @OnClick({R.id.rl_avatar, R.id.sb_set_sex, R.id.sb_set_birth, R.id.btn_commit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.rl_avatar:
+                startRequestPhotoPermision();
+                break;
             case R.id.sb_set_sex:
                 showSexDialog();
                 break;

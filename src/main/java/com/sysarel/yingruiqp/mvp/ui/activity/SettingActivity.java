@@ -134,6 +134,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 		//加载框
 		loadingDialog = LatteLoader.getLoading(this);
 		initCallBack();
+		mIvAvatar.setOnClickListener(v -> startRequestPhotoPermision());
 		// Shows the cached nickname and head first. setUserInfoData overwrites them, and there the
 		// member name shows the customer number instead of the nickname.
 		initUserInfo();

@@ -29,7 +29,7 @@ public class AddressSetAdapter extends BaseQuickAdapter<AddressSetBean.DataBean,
         if(item.getAddressFlag()==0){
             helper.setText(R.id.tv_address_type,"");
             helper.setImageResource(R.id.check_box,R.mipmap.wxz);
-            helper.setVisible(R.id.check_box,false);
+            helper.setVisible(R.id.check_box,true);
 
         }else{
             helper.setVisible(R.id.check_box,true);
@@ -38,6 +38,7 @@ public class AddressSetAdapter extends BaseQuickAdapter<AddressSetBean.DataBean,
         }
         helper.addOnClickListener(R.id.tv_address_compile);
         helper.addOnClickListener(R.id.tv_address_delete);
+        helper.addOnClickListener(R.id.check_box);
 
     }
 }

@@ -341,6 +341,7 @@ public class DealChildFragment extends BaseFragment<DealChildPresenter> implemen
     public void setMarketValueData(MarketValueBean bean) {
         marketValue = bean.getData();
         mTvCurrNum.setText(UtilsTool.double_2(bean.getData())+"¥");
+        mTvMarketValue.setText(UtilsTool.double_2(bean.getData()));
         PreferenceCache.puMarketValue(UtilsTool.double_2(bean.getData()));
         PreferenceCache.putMarketUNValue(UtilsTool.double_2(bean.getData()/7));
         adapter.notifyDataSetChanged();

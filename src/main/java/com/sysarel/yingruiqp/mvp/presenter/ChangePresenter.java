@@ -1,0 +1,42 @@
+package com.sysarel.yingruiqp.mvp.presenter;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.sysarel.yingruiqp.mvp.contract.ChangeContract;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+@ActivityScope
+public class ChangePresenter extends BasePresenter<ChangeContract.Model, ChangeContract.View> {
+
+    @Inject
+    public ChangePresenter(ChangeContract.Model model, ChangeContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /** The screen exchanges UVS (coin 1) at the live rate (exchangeCoinTwo 1): it sends neither. */
+    public void getChangeData(String token, String amount, String payPass) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", token);
+        map.put("exchangeCoinOne", "1");
+        map.put("exchangeCoinTwo", "1");
+        map.put("exchangeCoinValue", amount);
+        map.put("payPass", payPass);
+        addDispose(mModel.getChangeData(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
+                    if (bean.isSuccess()) {
+                        mRootView.setChangeData(bean);
+                    } else {
+                        mRootView.showMessage(bean.getMsg());
+                    }
+                }, e -> mRootView.showMessage("网络异常")));
+    }
+}

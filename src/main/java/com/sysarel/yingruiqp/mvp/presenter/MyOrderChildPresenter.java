@@ -1,0 +1,97 @@
+package com.sysarel.yingruiqp.mvp.presenter;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.sysarel.yingruiqp.mvp.contract.MyOrderChildContract;
+import com.sysarel.yingruiqp.mvp.model.api.Api;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+@FragmentScope
+public class MyOrderChildPresenter extends BasePresenter<MyOrderChildContract.Model, MyOrderChildContract.View> {
+
+    @Inject
+    public MyOrderChildPresenter(MyOrderChildContract.Model model, MyOrderChildContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /** type: "0" every order, else the order status (1 待支付 … 4 完成). */
+    public void getMyOrderData(String token, int pageNum, int pageSize, String type) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", token);
+        map.put("pageNum", pageNum + "");
+        map.put("pageSize", pageSize + "");
+        map.put("type", type);
+        addDispose(mModel.getMyOrderData(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
+                    if (bean.getCode() == Api.RequestSuccess) {
+                        mRootView.setMyOrderData(bean);
+                    } else {
+                        mRootView.hideLoading();
+                        mRootView.showMessage(bean.getMsg());
+                    }
+                }, e -> {
+                    mRootView.hideLoading();
+                    mRootView.showMessage("网络异常");
+                }));
+    }
+
+    public void getCancelOrderData(String token, String orderId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", token);
+        map.put("orderId", orderId);
+        addDispose(mModel.getCancelOrderData(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
+                    if (bean.isSuccess()) {
+                        mRootView.setCancelOrderData(bean);
+                    } else {
+                        mRootView.showMessage(bean.getMsg());
+                    }
+                }, e -> mRootView.showMessage("网络异常")));
+    }
+
+    public void getSureOrderData(String token, String orderId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", token);
+        map.put("orderId", orderId);
+        addDispose(mModel.getSureOrderData(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
+                    if (bean.isSuccess()) {
+                        mRootView.setSureOrderData(bean);
+                    } else {
+                        mRootView.showMessage(bean.getMsg());
+                    }
+                }, e -> mRootView.showMessage("网络异常")));
+    }
+
+    /** Pays with the balances and the pay password (payType 3). */
+    public void getOrderPayData(String token, String orderId, String payPass) {
+        Map<String, String> map = new HashMap<>();
+        map.put("token", token);
+        map.put("orderId", orderId);
+        map.put("payPass", payPass);
+        map.put("payType", "3");
+        addDispose(mModel.getOrderPayData(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
+                    if (bean.isSuccess()) {
+                        mRootView.setOrderPayData(bean);
+                    } else {
+                        mRootView.showMessage(bean.getMsg());
+                    }
+                }, e -> mRootView.showMessage("网络异常")));
+    }
+}

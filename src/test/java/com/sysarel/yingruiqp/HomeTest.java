@@ -1,0 +1,74 @@
+package com.sysarel.yingruiqp;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sysarel.yingruiqp.mvp.ui.activity.LauncherActivity;
+import com.sysarel.yingruiqp.mvp.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class HomeTest extends AppTest {
+
+    private static RecyclerView products(MainActivity main) {
+        return main.findViewById(R.id.recyclerview_product);
+    }
+
+    private static int onSale() {
+        return backend.store.where("product", "productStatus", 1).size();
+    }
+
+    @Test
+    public void launchShowsTheBannerThenReachesHomeWithTheServersData() {
+        LauncherActivity launcher = launch(LauncherActivity.class);
+        waitFor(() -> showsText(launcher, "跳过"));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        Intent next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+
+        MainActivity main = launch(MainActivity.class, next);
+        waitFor(() -> products(main).getAdapter().getItemCount() == onSale() && showsText(main, "蓝牙耳机"));
+        assertEquals(4, ((RecyclerView) main.findViewById(R.id.recyclerViewType)).getAdapter().getItemCount());
+        assertTrue(showsText(main, "欢迎来到商城"));
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerIsOffered() {
+        backend.store.insert("version", "versionCode", 2, "versionName", "2.0",
+                "downloadUrl", backend.fileUrl("app.apk"), "content", "修复问题");
+        launch(MainActivity.class);
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && showsText(d.getWindow().getDecorView(), "发现新版本 2.0")) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        backend.store.table("version").remove(1);
+    }
+
+    @Test
+    public void pullToRefreshLoadsTheServersCurrentProducts() {
+        MainActivity main = launch(MainActivity.class);
+        int before = onSale();
+        waitFor(() -> products(main).getAdapter().getItemCount() == before);
+        backend.store.insert("product", "productId", "new1", "productName", "保温杯", "productImg", "",
+                "productPrice", 49.0, "productCost", 69.0, "productType", 1, "productStatus", 1);
+        SmartRefreshLayout refresh = main.findViewById(R.id.smartRefreshLayout);
+        refresh.autoRefresh();
+        waitFor(() -> products(main).getAdapter().getItemCount() == before + 1 && showsText(main, "保温杯"));
+        assertTrue(!refresh.isRefreshing());
+        backend.store.table("product").remove(backend.store.find("product", "productId", "new1"));
+    }
+}
