@@ -3,12 +3,17 @@ package com.sysarel.yingruiqp;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sysarel.yingruiqp.mvp.ui.activity.LauncherActivity;
 import com.sysarel.yingruiqp.mvp.ui.activity.MainActivity;
+import com.sysarel.yingruiqp.mvp.ui.util.DownloadService;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -16,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends AppTest {
 
@@ -43,19 +49,38 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void aNewerVersionOnTheServerIsOffered() {
+    public void aNewerVersionOnTheServerIsOfferedAndDownloaded() {
         backend.store.insert("version", "versionCode", 2, "versionName", "2.0",
                 "downloadUrl", backend.fileUrl("app.apk"), "content", "修复问题");
         launch(MainActivity.class);
+        Dialog[] offer = new Dialog[1];
         waitFor(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
                 if (d.isShowing() && showsText(d.getWindow().getDecorView(), "发现新版本 2.0")) {
+                    offer[0] = d;
+                }
+            }
+            return offer[0] != null;
+        });
+        backend.store.table("version").remove(1);
+        click(offer[0].getWindow().getDecorView(), "立即更新");
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
+        assertEquals(backend.fileUrl("app.apk"), download.getStringExtra("url"));
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
                     return true;
                 }
             }
-            return false;
-        });
-        backend.store.table("version").remove(1);
+        }
+        return false;
     }
 
     @Test
