@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.sysarel.yingruiqp.mvp.ui.activity.ForgetPwdActivity;
 import com.sysarel.yingruiqp.mvp.ui.activity.LoginActivity;
@@ -17,7 +15,6 @@ import com.sysarel.yingruiqp.mvp.ui.util.PreferenceCache;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -28,16 +25,6 @@ import static org.junit.Assert.assertTrue;
 
 public class AccountTest extends AppTest {
 
-    /** The latest toast's text; the app's ToastUtils shows it in the toast's own view. */
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        waitFor(() -> true);
-    }
-
     /** Asks for an SMS code as the user does: the image code's dialog answered with the server's answer. */
     private static void answerImageCode(Activity a, String phone, String answer) {
         type(a, R.id.et_phone, phone);
@@ -47,12 +34,6 @@ public class AccountTest extends AppTest {
         List<Map<String, Object>> codes = backend.store.table("imageCode");
         ((EditText) dialog.findViewById(R.id.et_answer)).setText(answer != null ? answer : (String) codes.get(codes.size() - 1).get("answer"));
         dialog.findViewById(R.id.sure_tv).performClick();
-    }
-
-    private static String smsCode(String phone) {
-        Map<String, Object>[] row = new Map[1];
-        waitFor(() -> (row[0] = backend.store.find("smsCode", "userMobile", phone)) != null);
-        return (String) row[0].get("code");
     }
 
     private static Intent loginAndWait(String phone, String pwd) {

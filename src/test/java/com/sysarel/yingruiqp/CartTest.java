@@ -5,12 +5,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.sysarel.yingruiqp.mvp.ui.activity.AddressSetActivity;
@@ -34,34 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class CartTest extends AppTest {
     private static int phones;
-
-    private static void click(View v) {
-        v.performClick();
-        waitFor(() -> true);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
 
     private static Object field(Object o, String name) {
         try {
@@ -110,14 +84,6 @@ public class CartTest extends AppTest {
         return (String) backend.store.find("product", "productName", name).get("productId");
     }
 
-    private static GoodsDetailActivity openProduct(String name) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
-        intent.putExtra("productId", productId(name));
-        GoodsDetailActivity a = launch(GoodsDetailActivity.class, intent);
-        waitFor(() -> name.equals(text(a, R.id.tv_des)));
-        return a;
-    }
-
     /** Puts n of the 兑换券 product (50 each, no freight) in the cart through its detail screen. */
     private static void addToCart(Map<String, Object> u, int n) {
         GoodsDetailActivity a = openProduct("兑换券礼品卡");
@@ -139,16 +105,6 @@ public class CartTest extends AppTest {
         return backend.store.find("order", "orderId", id);
     }
 
-    private static String call(Map<String, Object> u, String path, String... kv) throws Exception {
-        FormBody.Builder form = new FormBody.Builder().add("token", (String) u.get("token"));
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(backend.url() + path).post(form.build()).build()).execute()) {
-            return r.body().string();
-        }
-    }
-
     /** SelectPay for an order from the order list, the password typed in. */
     private static SelectPayActivity payScreen(Map<String, Object> order, String payPass) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectPayActivity.class);
@@ -156,39 +112,8 @@ public class CartTest extends AppTest {
         intent.putExtra("orderId", (String) order.get("orderId"));
         intent.putExtra("totlePrice", "209.00");
         SelectPayActivity pay = launch(SelectPayActivity.class, intent);
-        type(pay.getWindow().getDecorView(), R.id.et_password, payPass);
+        type(pay, R.id.et_password, payPass);
         return pay;
-    }
-
-    /** The latest toast's text; the app's ToastUtils shows it in the toast's own view. */
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -269,7 +194,7 @@ public class CartTest extends AppTest {
         click(order.findViewById(R.id.btn_ok));
         SelectPayActivity pay = launch(SelectPayActivity.class, nextStarted());
         assertEquals("现金券支付 （余额1000.00）", text(pay, R.id.tv_cash_balance));
-        type(pay.getWindow().getDecorView(), R.id.et_password, "123456");
+        type(pay, R.id.et_password, "123456");
         click(pay.findViewById(R.id.btn_confirm));
         waitFor(pay::isFinishing);
         Map<String, Object> o = backend.store.where("order", "userId", u.get("id")).get(0);
@@ -320,10 +245,9 @@ public class CartTest extends AppTest {
         AddressSetActivity list = launch(AddressSetActivity.class);
         click(list.findViewById(R.id.btn_new_address));
         NewAddressActivity add = launch(NewAddressActivity.class, nextStarted());
-        View form = add.getWindow().getDecorView();
-        type(form, R.id.cet_address_name, "王五");
-        type(form, R.id.cet_phone, "13912345678");
-        type(form, R.id.cet_street, "科技园2号");
+        type(add, R.id.cet_address_name, "王五");
+        type(add, R.id.cet_phone, "13912345678");
+        type(add, R.id.cet_street, "科技园2号");
         click(add.findViewById(R.id.ll_address_area));
         ListView regions = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         regions.performItemClick(null, 2, 2);
@@ -351,7 +275,7 @@ public class CartTest extends AppTest {
         click(row(list, 1).findViewById(R.id.tv_address_compile));
         NewAddressActivity edit = launch(NewAddressActivity.class, nextStarted());
         assertEquals("李四", text(edit, R.id.cet_address_name));
-        type(edit.getWindow().getDecorView(), R.id.cet_address_name, "李四四");
+        type(edit, R.id.cet_address_name, "李四四");
         click(edit.findViewById(R.id.tv_address_preserve));
         waitFor(edit::isFinishing);
         assertEquals("李四四", work.get("contactName"));

@@ -1,6 +1,5 @@
 package com.sysarel.yingruiqp;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -13,7 +12,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysarel.yingruiqp.mvp.model.bean.MessageBean;
 import com.sysarel.yingruiqp.mvp.model.bean.ProductListBean;
 import com.sysarel.yingruiqp.mvp.model.bean.SearchBean;
@@ -50,19 +48,6 @@ public class GoodsTest extends AppTest {
         PreferenceCache.putToken("");
     }
 
-    private static void click(View v) {
-        v.performClick();
-        waitFor(() -> true);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static List<?> items(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
     private static List<String> names(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (Object r : items(list)) {
@@ -73,14 +58,6 @@ public class GoodsTest extends AppTest {
 
     private static Map<String, Object> product(String name) {
         return backend.store.find("product", "productName", name);
-    }
-
-    private static GoodsDetailActivity openProduct(String name) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
-        intent.putExtra("productId", (String) product(name).get("productId"));
-        GoodsDetailActivity a = launch(GoodsDetailActivity.class, intent);
-        waitFor(() -> name.equals(text(a, R.id.tv_des)));
-        return a;
     }
 
     @Test
@@ -126,7 +103,7 @@ public class GoodsTest extends AppTest {
     @Test
     public void aSearchWithNoMatchShowsTheEmptyView() {
         HomeSearchActivity a = launch(HomeSearchActivity.class);
-        ((EditText) a.findViewById(R.id.et_search)).setText("没有这种东西");
+        type(a, R.id.et_search, "没有这种东西");
         click(a.findViewById(R.id.tv_search));
         RecyclerView goods = a.findViewById(R.id.recyclerView_goods);
         waitFor(() -> goods.getAdapter().getItemCount() == 1);
@@ -146,7 +123,7 @@ public class GoodsTest extends AppTest {
         RecyclerView kinds = dialog.findViewById(R.id.styleRecyclerView);
         waitFor(() -> kinds.findViewHolderForAdapterPosition(0) != null);
         View kind = kinds.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("规格", ((TextView) kind.findViewById(R.id.tv_type_name)).getText().toString());
+        assertEquals("规格", text(kind, R.id.tv_type_name));
         ((GridView) kind.findViewById(R.id.gv_type)).performItemClick(null, 1, 1);
         assertEquals("¥249.00", ((TextView) dialog.findViewById(R.id.tv_new_price)).getText().toString());
         dialog.findViewById(R.id.btn_commit).performClick();
@@ -206,8 +183,7 @@ public class GoodsTest extends AppTest {
         waitFor(() -> !items(list).isEmpty());
         assertEquals(1, items(list).size());
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("音质很好，续航也不错",
-                ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_comment)).getText().toString());
+        assertEquals("音质很好，续航也不错", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_comment));
     }
 
     @Test

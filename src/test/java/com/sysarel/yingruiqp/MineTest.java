@@ -15,9 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysarel.yingruiqp.mvp.ui.activity.AboutUsActivity;
 import com.sysarel.yingruiqp.mvp.ui.activity.ApplyBussinessActivity;
 import com.sysarel.yingruiqp.mvp.ui.activity.AuthorActivity;
@@ -58,39 +56,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MineTest extends AppTest {
-
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        waitFor(() -> true);
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The view in the tree that shows this text, or null. */
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** The views of this type in the tree, in order. */
     private static <T extends View> List<T> all(View v, Class<T> type) {
@@ -133,14 +98,12 @@ public class MineTest extends AppTest {
 
     /** Asks for an SMS code of this screen as the user does: the image code answered, then the texted code. */
     private static String smsCode(Activity a, String phone) {
-        click(root(a), R.id.tv_get_code);
+        click(a, R.id.tv_get_code);
         waitFor(() -> dialogView() != null && dialogView().findViewById(R.id.et_answer) != null);
         List<Map<String, Object>> codes = backend.store.table("imageCode");
         type(dialogView(), R.id.et_answer, (String) codes.get(codes.size() - 1).get("answer"));
         dialogView().findViewById(R.id.sure_tv).performClick();
-        Map<String, Object>[] row = new Map[1];
-        waitFor(() -> (row[0] = backend.store.find("smsCode", "userMobile", phone)) != null);
-        return (String) row[0].get("code");
+        return smsCode(phone);
     }
 
     private static View firstRow(RecyclerView list) {
@@ -148,10 +111,6 @@ public class MineTest extends AppTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(0).itemView;
-    }
-
-    private static int rows(RecyclerView list) {
-        return ((BaseQuickAdapter) list.getAdapter()).getData().size();
     }
 
     @Test
@@ -182,17 +141,17 @@ public class MineTest extends AppTest {
     public void changeNameSexAndBirthday() {
         Map<String, Object> user = signedInUser("13600000003");
         ModifyInfoActivity a = launch(ModifyInfoActivity.class);
-        type(root(a), R.id.et_nickname, "小明");
-        click(root(a), R.id.sb_set_sex);
+        type(a, R.id.et_nickname, "小明");
+        click(a, R.id.sb_set_sex);
         tapInDialog("男");
-        click(root(a), R.id.sb_set_birth);
+        click(a, R.id.sb_set_birth);
         waitFor(() -> dialogView() != null);
         List<NumberPicker> pickers = all(dialogView(), NumberPicker.class);
         pickers.get(0).setValue(1990);
         pickers.get(1).setValue(5);
         pickers.get(2).setValue(20);
         tapInDialog("确定");
-        click(root(a), R.id.btn_commit);
+        click(a, R.id.btn_commit);
         waitFor(a::isFinishing);
         assertEquals("小明", user.get("customerName"));
         assertEquals("男", user.get("sex"));
@@ -206,7 +165,7 @@ public class MineTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SettingActivity a = launch(SettingActivity.class);
-        click(root(a), R.id.iv_avatar);
+        click(a, R.id.iv_avatar);
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         Bitmap picture = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.RED);
@@ -226,16 +185,16 @@ public class MineTest extends AppTest {
     public void changeTheLoginPasswordAndLogInWithTheNewOne() {
         Map<String, Object> user = signedInUser("13600000005");
         ChangeLoginPwdActivity a = launch(ChangeLoginPwdActivity.class);
-        type(root(a), R.id.et_code, smsCode(a, "13600000005"));
-        type(root(a), R.id.et_password, "abc12345");
-        type(root(a), R.id.et_password_again, "new12345");
-        click(root(a), R.id.btn_commit);
+        type(a, R.id.et_code, smsCode(a, "13600000005"));
+        type(a, R.id.et_password, "abc12345");
+        type(a, R.id.et_password_again, "new12345");
+        click(a, R.id.btn_commit);
         waitFor(a::isFinishing);
         assertEquals("new12345", user.get("loginPass"));
         LoginActivity login = launch(LoginActivity.class);
-        type(root(login), R.id.et_phone, "13600000005");
-        type(root(login), R.id.et_pwd, "new12345");
-        click(root(login), R.id.btn_login);
+        type(login, R.id.et_phone, "13600000005");
+        type(login, R.id.et_pwd, "new12345");
+        click(login, R.id.btn_login);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStarted()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
@@ -245,10 +204,10 @@ public class MineTest extends AppTest {
     public void aWrongCurrentPasswordChangesNothing() {
         Map<String, Object> user = signedInUser("13600000006");
         ChangeLoginPwdActivity a = launch(ChangeLoginPwdActivity.class);
-        type(root(a), R.id.et_code, smsCode(a, "13600000006"));
-        type(root(a), R.id.et_password, "wrong");
-        type(root(a), R.id.et_password_again, "new12345");
-        click(root(a), R.id.btn_commit);
+        type(a, R.id.et_code, smsCode(a, "13600000006"));
+        type(a, R.id.et_password, "wrong");
+        type(a, R.id.et_password_again, "new12345");
+        click(a, R.id.btn_commit);
         waitFor(() -> "当前登录密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
         assertEquals("abc12345", user.get("loginPass"));
@@ -256,10 +215,10 @@ public class MineTest extends AppTest {
 
     private static void setPayPass(String phone, String pass) {
         SetPayPassActivity a = launch(SetPayPassActivity.class);
-        type(root(a), R.id.et_code, smsCode(a, phone));
-        type(root(a), R.id.et_password, pass);
-        type(root(a), R.id.et_password_again, pass);
-        click(root(a), R.id.btn_commit);
+        type(a, R.id.et_code, smsCode(a, phone));
+        type(a, R.id.et_password, pass);
+        type(a, R.id.et_password_again, pass);
+        click(a, R.id.btn_commit);
         waitFor(a::isFinishing);
     }
 
@@ -318,25 +277,25 @@ public class MineTest extends AppTest {
     public void submitIdentityAndSeeItVerified() {
         Map<String, Object> user = signedInUser("13600000010");
         AuthorActivity a = launch(AuthorActivity.class);
-        type(root(a), R.id.et_true_name, "李四");
-        type(root(a), R.id.et_id_card, "11010519491231002X");
-        click(root(a), R.id.btn_commit);
+        type(a, R.id.et_true_name, "李四");
+        type(a, R.id.et_id_card, "11010519491231002X");
+        click(a, R.id.btn_commit);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStarted()) != null);
         assertEquals(1, user.get("flagAuth"));
         assertEquals("李四", user.get("trueName"));
         AuthorSuccessActivity done = launch(AuthorSuccessActivity.class, next[0]);
-        assertEquals("李四", text(root(done), R.id.tv_true_name));
-        assertEquals("1101**********002X", text(root(done), R.id.tv_id_card));
+        assertEquals("李四", text(done, R.id.tv_true_name));
+        assertEquals("1101**********002X", text(done, R.id.tv_id_card));
     }
 
     @Test
     public void aMalformedIdNumberIsRefused() {
         Map<String, Object> user = signedInUser("13600000011");
         AuthorActivity a = launch(AuthorActivity.class);
-        type(root(a), R.id.et_true_name, "李四");
-        type(root(a), R.id.et_id_card, "12345");
-        click(root(a), R.id.btn_commit);
+        type(a, R.id.et_true_name, "李四");
+        type(a, R.id.et_id_card, "12345");
+        click(a, R.id.btn_commit);
         waitFor(() -> "身份证号码格式有误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, user.get("flagAuth"));
         assertFalse(PreferenceCache.getAuthFlag());
@@ -347,7 +306,7 @@ public class MineTest extends AppTest {
         signedInUser("13600000012");
         FeedBackActivity a = launch(FeedBackActivity.class);
         waitFor(() -> {
-            click(root(a), R.id.tv_type);
+            click(a, R.id.tv_type);
             boolean loaded = withText(dialogView(), "商品问题") != null;
             if (!loaded) {
                 ShadowDialog.getLatestDialog().dismiss();
@@ -355,13 +314,13 @@ public class MineTest extends AppTest {
             return loaded;
         });
         tapInDialog("商品问题");
-        type(root(a), R.id.et_content, "快递太慢了");
-        click(root(a), R.id.btn_commit);
+        type(a, R.id.et_content, "快递太慢了");
+        click(a, R.id.btn_commit);
         waitFor(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
-        click(root(a), R.id.tv_record);
+        click(a, R.id.tv_record);
         FeedBackRecordActivity records = launch(FeedBackRecordActivity.class, nextStarted());
         RecyclerView list = records.findViewById(R.id.recyclerView);
-        waitFor(() -> rows(list) == 1);
+        waitFor(() -> items(list).size() == 1);
         View row = firstRow(list);
         assertEquals("快递太慢了", text(row, R.id.tv_content));
         assertEquals("商品问题", text(row, R.id.tv_type));
@@ -375,11 +334,11 @@ public class MineTest extends AppTest {
         backend.newUser("13600000015", "pw123456", "");
         MyTeamActivity a = launch(MyTeamActivity.class);
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        waitFor(() -> rows(list) == 1);
+        waitFor(() -> items(list).size() == 1);
         View row = firstRow(list);
         assertEquals(member.get("customerNumber"), text(row, R.id.user_name));
         assertTrue(text(row, R.id.reg_account).endsWith("13600000014"));
-        assertEquals("直推人数：1", text(root(a), R.id.tv_team_num));
+        assertEquals("直推人数：1", text(a, R.id.tv_team_num));
     }
 
     @Test
@@ -387,8 +346,8 @@ public class MineTest extends AppTest {
         Map<String, Object> me = signedInUser("13600000016");
         YaoQingActivity a = launch(YaoQingActivity.class);
         String link = backend.url() + "/register?inviteCode=" + me.get("customerNumber");
-        waitFor(() -> link.equals(text(root(a), R.id.tv_invite_url)));
-        click(root(a), R.id.btn_copy);
+        waitFor(() -> link.equals(text(a, R.id.tv_invite_url)));
+        click(a, R.id.btn_copy);
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -397,7 +356,7 @@ public class MineTest extends AppTest {
     public void logOutToLoginOrRegister() {
         signedInUser("13600000017");
         SettingActivity a = launch(SettingActivity.class);
-        click(root(a), R.id.btn_exit);
+        click(a, R.id.btn_exit);
         tapInDialog(a.getString(R.string.str_ok));
         Intent next = nextStarted();
         assertEquals(LoginOrRegisterActivity.class.getName(), next.getComponent().getClassName());
@@ -407,8 +366,8 @@ public class MineTest extends AppTest {
     @Test
     public void openAbout() {
         SettingActivity a = launch(SettingActivity.class);
-        click(root(a), R.id.sb_about_us);
+        click(a, R.id.sb_about_us);
         AboutUsActivity about = launch(AboutUsActivity.class, nextStarted());
-        assertTrue(text(root(about), R.id.tv_version).startsWith(about.getString(R.string.app_name)));
+        assertTrue(text(about, R.id.tv_version).startsWith(about.getString(R.string.app_name)));
     }
 }

@@ -1,16 +1,11 @@
 package com.sysarel.yingruiqp;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.sysarel.yingruiqp.mvp.model.bean.MyOrderBean;
 import com.sysarel.yingruiqp.mvp.ui.activity.AddCommentActivity;
@@ -24,21 +19,14 @@ import com.sysarel.yingruiqp.mvp.ui.fragment.MyOrderChildFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import backend.OrderApi;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class OrderTest extends AppTest {
@@ -75,15 +63,15 @@ public class OrderTest extends AppTest {
         RecyclerView lines = row(list, 0).findViewById(R.id.orderRecyclerView);
         row(lines, 0).performClick();
         OrderDetailActivity detail = launch(OrderDetailActivity.class, started(OrderDetailActivity.class));
-        assertEquals("待支付", text(detail.getWindow().getDecorView(), R.id.tv_state));
-        assertEquals("收货人：张三", text(detail.getWindow().getDecorView(), R.id.tv_name));
-        assertEquals("广东省深圳市南山区科技园1号", text(detail.getWindow().getDecorView(), R.id.tv_address));
-        assertEquals("￥10.00", text(detail.getWindow().getDecorView(), R.id.tv_yunfei));
-        assertEquals("￥609.00", text(detail.getWindow().getDecorView(), R.id.tv_all_price));
-        assertEquals(id, text(detail.getWindow().getDecorView(), R.id.tv_order_id));
+        assertEquals("待支付", text(detail, R.id.tv_state));
+        assertEquals("收货人：张三", text(detail, R.id.tv_name));
+        assertEquals("广东省深圳市南山区科技园1号", text(detail, R.id.tv_address));
+        assertEquals("￥10.00", text(detail, R.id.tv_yunfei));
+        assertEquals("￥609.00", text(detail, R.id.tv_all_price));
+        assertEquals(id, text(detail, R.id.tv_order_id));
         assertTrue(showsText(detail, "智能手表"));
-        assertEquals("取消订单", text(detail.getWindow().getDecorView(), R.id.btn_look));
-        assertEquals("去支付", text(detail.getWindow().getDecorView(), R.id.btn_use));
+        assertEquals("取消订单", text(detail, R.id.btn_look));
+        assertEquals("去支付", text(detail, R.id.btn_use));
     }
 
     @Test
@@ -121,7 +109,7 @@ public class OrderTest extends AppTest {
         LogiticsActivity a = launch(LogiticsActivity.class, started(LogiticsActivity.class));
         RecyclerView traces = a.findViewById(R.id.recyclerView);
         waitFor(() -> items(traces).size() == 2);
-        assertEquals("顺丰速运", text(a.getWindow().getDecorView(), R.id.tv_logistics_name));
+        assertEquals("顺丰速运", text(a, R.id.tv_logistics_name));
         assertEquals("快件已发往广东省深圳市南山区科技园1号", text(row(traces, 0), R.id.tv_str));
         assertEquals("商家已发货，顺丰速运揽收", text(row(traces, 1), R.id.tv_str));
     }
@@ -138,7 +126,7 @@ public class OrderTest extends AppTest {
         waitFor(() -> "请完善所有评价！".equals(toast()));
         assertTrue(backend.store.where("comment", "userId", u.get("id")).isEmpty());
         RecyclerView lines = a.findViewById(R.id.recyclerView);
-        ((EditText) row(lines, 0).findViewById(R.id.et_content)).setText("很新鲜，包装也好");
+        type(row(lines, 0), R.id.et_content, "很新鲜，包装也好");
         a.findViewById(R.id.tv_confirm).performClick();
         waitFor(a::isFinishing);
         assertEquals(1, backend.store.find("order", "orderId", id).get("flagComment"));
@@ -209,16 +197,6 @@ public class OrderTest extends AppTest {
         return orderId;
     }
 
-    private static String call(Map<String, Object> u, String path, String... kv) throws Exception {
-        FormBody.Builder form = new FormBody.Builder().add("token", (String) u.get("token"));
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(backend.url() + path).post(form.build()).build()).execute()) {
-            return r.body().string();
-        }
-    }
-
     private static MyOrderChildFragment tab(MyOrderActivity orders, int tab) {
         ((ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(tab);
         waitFor(() -> true);
@@ -252,35 +230,8 @@ public class OrderTest extends AppTest {
         return out;
     }
 
-    private static List<?> items(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
     private static View row(RecyclerView list, int position) {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static Intent started(Class<?> screen) {
-        Intent next;
-        do {
-            next = nextStarted();
-        } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
-        assertTrue(screen.getSimpleName() + " not started", next != null);
-        return next;
-    }
-
-    /** The latest toast's text; the app's ToastUtils shows it in the toast's own view. */
-    private static void confirmDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, dialog.getContext().getString(R.string.str_ok),
-                View.FIND_VIEWS_WITH_TEXT);
-        assertFalse(found.isEmpty());
-        found.get(found.size() - 1).performClick();
     }
 }

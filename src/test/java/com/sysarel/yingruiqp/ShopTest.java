@@ -10,13 +10,9 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.sysarel.yingruiqp.mvp.ui.activity.ApplyBussinessActivity;
 import com.sysarel.yingruiqp.mvp.ui.activity.BussinessServiceActivity;
@@ -62,10 +58,6 @@ public class ShopTest extends AppTest {
         return type.cast(found[0]);
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     private static int count(View root, int id) {
         return ((RecyclerView) root.findViewById(id)).getAdapter().getItemCount();
     }
@@ -81,7 +73,7 @@ public class ShopTest extends AppTest {
         View mall = fragment(main, MallFragment.class, 0).getView();
         waitFor(() -> count(mall, R.id.recyclerview_shop) == 4 && showsText(mall, "美食餐饮") && showsText(mall, "星光KTV"));
         assertEquals(4, count(mall, R.id.recyclerview_menu));
-        ((EditText) mall.findViewById(R.id.et_search)).setText("川味");
+        type(mall, R.id.et_search, "川味");
         mall.findViewById(R.id.iv_search).performClick();
         waitFor(() -> count(mall, R.id.recyclerview_shop) == 1 && showsText(mall, "川味小馆"));
         assertFalse(showsText(mall, "星光KTV"));
@@ -137,7 +129,7 @@ public class ShopTest extends AppTest {
         waitFor(() -> true);
         Dialog dialog = ShadowDialog.getLatestDialog();
         for (int level = 0; level < 3; level++) {
-            ListView list = find((ViewGroup) dialog.getWindow().getDecorView());
+            ListView list = find(dialog.getWindow().getDecorView(), ListView.class);
             list.performItemClick(null, 0, 0);
         }
         for (int id : new int[]{R.id.iv_logo, R.id.iv_zhizhao, R.id.iv_sfz_zm, R.id.iv_sfz_fm, R.id.iv_sfz_sc}) {
@@ -163,19 +155,6 @@ public class ShopTest extends AppTest {
         waitFor(() -> mine.findViewById(R.id.tv_sjfw).isShown());
         mine.findViewById(R.id.tv_sjfw).performClick();
         waitFor(() -> "审核中".equals(toast()));
-    }
-
-    /** The latest toast's text; the app's ToastUtils shows it in the toast's own view. */
-    private static ListView find(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            ListView list = child instanceof ListView ? (ListView) child
-                    : child instanceof ViewGroup ? find((ViewGroup) child) : null;
-            if (list != null) {
-                return list;
-            }
-        }
-        return null;
     }
 
     /** The user's application for a shop, approved or rejected by the operator. */

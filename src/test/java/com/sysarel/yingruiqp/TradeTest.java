@@ -2,7 +2,6 @@ package com.sysarel.yingruiqp;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
@@ -11,8 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysarel.yingruiqp.mvp.model.bean.TradeListBean;
@@ -28,20 +25,13 @@ import com.zaaach.citypicker.view.CTitleBar;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +43,7 @@ public class TradeTest extends AppTest {
     public void placedSellOrderShowsInTheMarket() {
         Map<String, Object> seller = actAs(user("13900000001", 100));
         DealChildFragment sell = dealTab("卖出");
-        setText(sell.getView(), R.id.et_num, "10");
+        type(sell.getView(), R.id.et_num, "10");
         assertEquals("140.00", text(sell.getView(), R.id.tv_allPrice_value));
         sell.getView().findViewById(R.id.btn_deal).performClick();
         confirmDialog();
@@ -92,7 +82,7 @@ public class TradeTest extends AppTest {
 
         actAs(buyer);
         UploadDocumentsActivity pay = openTrade(1);
-        assertEquals("140.00¥", text(pay.getWindow().getDecorView(), R.id.tv_all_price));
+        assertEquals("140.00¥", text(pay, R.id.tv_all_price));
         File png = new File(pay.getCacheDir(), "proof.png");
         ImageIO.write(new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "png", png);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -123,7 +113,7 @@ public class TradeTest extends AppTest {
         RecyclerView list = open.getView().findViewById(R.id.recyclerView);
         row(list, 0).findViewById(R.id.btn_cancle).performClick();
         confirmDialog();
-        waitFor(() -> ((BaseQuickAdapter) list.getAdapter()).getData().isEmpty());
+        waitFor(() -> items(list).isEmpty());
         assertEquals(0, backend.store.find("trade", "userId", seller.get("id")).get("state"));
         assertEquals(100.0, (Double) seller.get("useCoin"), 0.001);
     }
@@ -134,8 +124,8 @@ public class TradeTest extends AppTest {
         DealChildFragment buy = dealTab("买入");
         buy.getView().findViewById(R.id.btn_deal).performClick();
         waitFor(() -> "请输入交易数量".equals(toast()));
-        setText(buy.getView(), R.id.et_num, "3");
-        setText(buy.getView(), R.id.tv_market_value, "");
+        type(buy.getView(), R.id.et_num, "3");
+        type(buy.getView(), R.id.tv_market_value, "");
         buy.getView().findViewById(R.id.btn_deal).performClick();
         waitFor(() -> "请输入交易价格".equals(toast()));
         assertTrue(backend.store.table("trade").stream().noneMatch(t -> t.get("moneyNum").equals(3.0)));
@@ -145,7 +135,7 @@ public class TradeTest extends AppTest {
     public void sellingMoreThanHeldIsRefused() {
         actAs(user("13900000051", 2));
         DealChildFragment sell = dealTab("卖出");
-        setText(sell.getView(), R.id.et_num, "5");
+        type(sell.getView(), R.id.et_num, "5");
         sell.getView().findViewById(R.id.btn_deal).performClick();
         confirmDialog();
         waitFor(() -> "可用UVS不足".equals(ShadowToast.getTextOfLatestToast()));
@@ -190,14 +180,8 @@ public class TradeTest extends AppTest {
 
     /** A call to the server as this user, which must succeed. */
     private static void call(String path, Map<String, Object> u, String... kv) throws Exception {
-        FormBody.Builder form = new FormBody.Builder().add("token", (String) u.get("token"));
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(backend.url() + path).post(form.build()).build()).execute()) {
-            String body = r.body().string();
-            assertTrue(body, body.contains("\"code\":0"));
-        }
+        String body = call(u, path, kv);
+        assertTrue(body, body.contains("\"code\":0"));
     }
 
     /** Main's 交易 tab on one side, once its market price has come. */
@@ -246,35 +230,8 @@ public class TradeTest extends AppTest {
         return null;
     }
 
-    private static Intent started(Class<?> screen) {
-        Intent next;
-        do {
-            next = nextStarted();
-        } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
-        assertTrue(screen.getSimpleName() + " not started", next != null);
-        return next;
-    }
-
     private static View row(RecyclerView list, int position) {
-        waitFor(() -> !((BaseQuickAdapter) list.getAdapter()).getData().isEmpty()
-                && list.findViewHolderForAdapterPosition(position) != null);
+        waitFor(() -> !items(list).isEmpty() && list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void confirmDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, dialog.getContext().getString(R.string.str_ok),
-                View.FIND_VIEWS_WITH_TEXT);
-        found.get(found.size() - 1).performClick();
-    }
-
-    /** The latest toast's text; the app's ToastUtils shows it in the toast's own view. */
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void setText(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
     }
 }

@@ -6,10 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.sysarel.yingruiqp.mvp.ui.activity.ActivateActivity;
 import com.sysarel.yingruiqp.mvp.ui.activity.ChangeActivity;
@@ -24,7 +21,6 @@ import com.sysarel.yingruiqp.mvp.ui.util.QrCodeUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -46,21 +42,7 @@ public class WalletTest extends AppTest {
         return u;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    /** Clicks and idles: the bound views' debounced clicks are ready again only after that. */
-    private static void click(View v) {
-        v.performClick();
-        waitFor(() -> true);
-    }
-
-    /** The latest toast's text; the app's ToastUtils shows it in the toast's own view. */
+    /** Waits for a toast with this text. */
     private static void waitForToast(String text) {
         waitFor(() -> text.equals(toast()));
     }
@@ -81,8 +63,8 @@ public class WalletTest extends AppTest {
         MyAccountActivity a = account();
         waitFor(() -> text(a, R.id.tv_money).equals("25.00") && text(a, R.id.tv_xianjin_num).equals("3.00"));
         View uvs = ((RecyclerView) a.findViewById(R.id.recyclerview)).getChildAt(0);
-        assertEquals("UVS", ((TextView) uvs.findViewById(R.id.tv_coin_name)).getText().toString());
-        assertEquals("10.00", ((TextView) uvs.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("UVS", text(uvs, R.id.tv_coin_name));
+        assertEquals("10.00", text(uvs, R.id.tv_money));
         click(a.findViewById(R.id.iv_eye));
         assertEquals("*****", text(a, R.id.tv_money));
     }

@@ -83,7 +83,7 @@ public class MyDealOrderActivity extends BaseActivity<MyDealOrderPresenter> impl
 
         // Names and fragments are built in the same loop, so tab i always matches page i.
         List<String> names = new ArrayList<>();
-        typeNames = getResources().getStringArray(R.array.my_deal_order_type_names);
+        typeNames = getResources().getStringArray(R.array.my_order_type_names);
 
         List<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < typeNames.length; i++) {

@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * 我的订单: one MyOrderChildFragment per tab; "0" is every order, "1".."4" the order status
- * (待支付, 待发货, 待收货, 已完成), in the order of my_order_type_names.
+ * (待支付, 待发货, 待收货, 已完成), in the order of order_state_names.
  */
 public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements MyOrderContract.View {
 
@@ -67,7 +67,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
                 }
             }
         });
-        String[] typeNames = getResources().getStringArray(R.array.my_order_type_names);
+        String[] typeNames = getResources().getStringArray(R.array.order_state_names);
         List<String> names = new ArrayList<>();
         List<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < typeNames.length; i++) {
