@@ -1,7 +1,6 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.sysarel.yingruiqp.mvp.contract.AddCommentContract;
 import com.sysarel.yingruiqp.mvp.ui.util.PreferenceCache;
 
@@ -10,11 +9,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 @ActivityScope
-public class AddCommentPresenter extends BasePresenter<AddCommentContract.Model, AddCommentContract.View> {
+public class AddCommentPresenter extends AppPresenter<AddCommentContract.Model, AddCommentContract.View> {
 
     @Inject
     public AddCommentPresenter(AddCommentContract.Model model, AddCommentContract.View rootView) {
@@ -28,15 +24,6 @@ public class AddCommentPresenter extends BasePresenter<AddCommentContract.Model,
         map.put("data", data);
         map.put("orderId", orderId);
         map.put("isNoAnonymous", isNoAnonymous);
-        addDispose(mModel.getAddCommentData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setAddCommentData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getAddCommentData(map), mRootView::setAddCommentData);
     }
 }

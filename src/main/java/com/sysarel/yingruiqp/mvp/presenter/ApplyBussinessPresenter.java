@@ -1,21 +1,17 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.sysarel.yingruiqp.mvp.contract.ApplyBussinessContract;
-import com.sysarel.yingruiqp.mvp.model.api.Api;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.MultipartBody;
 
 @ActivityScope
-public class ApplyBussinessPresenter extends BasePresenter<ApplyBussinessContract.Model, ApplyBussinessContract.View> {
+public class ApplyBussinessPresenter extends AppPresenter<ApplyBussinessContract.Model, ApplyBussinessContract.View> {
 
     @Inject
     public ApplyBussinessPresenter(ApplyBussinessContract.Model model, ApplyBussinessContract.View rootView) {
@@ -38,29 +34,11 @@ public class ApplyBussinessPresenter extends BasePresenter<ApplyBussinessContrac
         map.put("sfzFmImg", sfzFmImg);
         map.put("sfzScImg", sfzScImg);
         map.put("pwd", pwd);
-        addDispose(mModel.getApplyOnLineShopData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setApplyOnLineShopData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getApplyOnLineShopData(map), mRootView::setApplyOnLineShopData);
     }
 
     /** The slot (1 to 5) rides along so the image lands where it was picked for. */
     public void uploadPic(MultipartBody.Part part, int type) {
-        addDispose(mModel.uploadPic(part)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == Api.RequestSuccess) {
-                        mRootView.setUploadPicData(bean, type);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.uploadPic(part), bean -> mRootView.setUploadPicData(bean, type));
     }
 }

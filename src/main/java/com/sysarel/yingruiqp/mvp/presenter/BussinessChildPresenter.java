@@ -1,20 +1,15 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.sysarel.yingruiqp.mvp.contract.BussinessChildContract;
-import com.sysarel.yingruiqp.mvp.model.api.Api;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 @FragmentScope
-public class BussinessChildPresenter extends BasePresenter<BussinessChildContract.Model, BussinessChildContract.View> {
+public class BussinessChildPresenter extends AppPresenter<BussinessChildContract.Model, BussinessChildContract.View> {
 
     @Inject
     public BussinessChildPresenter(BussinessChildContract.Model model, BussinessChildContract.View rootView) {
@@ -28,20 +23,7 @@ public class BussinessChildPresenter extends BasePresenter<BussinessChildContrac
         map.put("page", page + "");
         map.put("limit", pageSize + "");
         map.put("queryType", queryType);
-        addDispose(mModel.selectShopInfo(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == Api.RequestSuccess) {
-                        mRootView.selectShopInfo(bean);
-                    } else {
-                        mRootView.hideLoading();
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> {
-                    mRootView.hideLoading();
-                    mRootView.showMessage("网络异常");
-                }));
+        requestPage(mModel.selectShopInfo(map), mRootView::selectShopInfo);
     }
 
     /** status "1" puts the product on sale, "2" takes it off. */
@@ -50,15 +32,6 @@ public class BussinessChildPresenter extends BasePresenter<BussinessChildContrac
         map.put("token", token);
         map.put("productId", productId);
         map.put("status", status);
-        addDispose(mModel.modifyProduct(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.modifyProduct(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.modifyProduct(map), mRootView::modifyProduct);
     }
 }

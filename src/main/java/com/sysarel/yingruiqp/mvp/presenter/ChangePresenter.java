@@ -1,7 +1,6 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.sysarel.yingruiqp.mvp.contract.ChangeContract;
 
 import java.util.HashMap;
@@ -9,11 +8,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 @ActivityScope
-public class ChangePresenter extends BasePresenter<ChangeContract.Model, ChangeContract.View> {
+public class ChangePresenter extends AppPresenter<ChangeContract.Model, ChangeContract.View> {
 
     @Inject
     public ChangePresenter(ChangeContract.Model model, ChangeContract.View rootView) {
@@ -28,15 +24,6 @@ public class ChangePresenter extends BasePresenter<ChangeContract.Model, ChangeC
         map.put("exchangeCoinTwo", "1");
         map.put("exchangeCoinValue", amount);
         map.put("payPass", payPass);
-        addDispose(mModel.getChangeData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setChangeData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getChangeData(map), mRootView::setChangeData);
     }
 }

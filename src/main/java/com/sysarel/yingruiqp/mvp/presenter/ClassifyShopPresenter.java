@@ -1,9 +1,7 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.sysarel.yingruiqp.mvp.contract.ClassifyShopContract;
-import com.sysarel.yingruiqp.mvp.model.api.Api;
 import com.sysarel.yingruiqp.mvp.ui.util.PreferenceCache;
 
 import java.util.HashMap;
@@ -11,11 +9,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 @ActivityScope
-public class ClassifyShopPresenter extends BasePresenter<ClassifyShopContract.Model, ClassifyShopContract.View> {
+public class ClassifyShopPresenter extends AppPresenter<ClassifyShopContract.Model, ClassifyShopContract.View> {
 
     @Inject
     public ClassifyShopPresenter(ClassifyShopContract.Model model, ClassifyShopContract.View rootView) {
@@ -28,19 +23,6 @@ public class ClassifyShopPresenter extends BasePresenter<ClassifyShopContract.Mo
         map.put("page", page + "");
         map.put("limit", pageSize + "");
         map.put("firstClassify", firstClassify);
-        addDispose(mModel.getShopListData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == Api.RequestSuccess) {
-                        mRootView.setShopListData(bean);
-                    } else {
-                        mRootView.hideLoading();
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> {
-                    mRootView.hideLoading();
-                    mRootView.showMessage("网络异常");
-                }));
+        requestPage(mModel.getShopListData(map), mRootView::setShopListData);
     }
 }

@@ -1,20 +1,15 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.sysarel.yingruiqp.mvp.contract.CreateOrderContract;
-import com.sysarel.yingruiqp.mvp.model.api.Api;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 @ActivityScope
-public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Model, CreateOrderContract.View> {
+public class CreateOrderPresenter extends AppPresenter<CreateOrderContract.Model, CreateOrderContract.View> {
 
     @Inject
     public CreateOrderPresenter(CreateOrderContract.Model model, CreateOrderContract.View rootView) {
@@ -24,31 +19,13 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Mode
     public void getAddressListData(String token) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
-        addDispose(mModel.getAddressListData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == Api.RequestSuccess) {
-                        mRootView.setAddressListData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getAddressListData(map), mRootView::setAddressListData);
     }
 
     public void getMyAccountBean(String token) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
-        addDispose(mModel.getMyAccountBean(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == Api.RequestSuccess) {
-                        mRootView.setMyAccountBean(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getMyAccountBean(map), mRootView::setMyAccountBean);
     }
 
     /** The view pays the new order next, so the pay password goes back to it with the answer. */
@@ -60,16 +37,7 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Mode
         map.put("combinationId", combinationId);
         map.put("orderType", String.valueOf(orderType));
         map.put("addressId", addressId);
-        addDispose(mModel.getCreateOrderData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setCreateOrderData(bean, payPass);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getCreateOrderData(map), bean -> mRootView.setCreateOrderData(bean, payPass));
     }
 
     /** Pays by balance (payType 3), the only way this screen pays. */
@@ -79,15 +47,6 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderContract.Mode
         map.put("orderId", orderId);
         map.put("payPass", payPass);
         map.put("payType", "3");
-        addDispose(mModel.getOrderPayData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setOrderPayData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getOrderPayData(map), mRootView::setOrderPayData);
     }
 }

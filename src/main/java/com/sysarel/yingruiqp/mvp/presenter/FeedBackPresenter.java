@@ -1,20 +1,15 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.sysarel.yingruiqp.mvp.contract.FeedBackContract;
-import com.sysarel.yingruiqp.mvp.model.api.Api;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 @ActivityScope
-public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, FeedBackContract.View> {
+public class FeedBackPresenter extends AppPresenter<FeedBackContract.Model, FeedBackContract.View> {
 
     @Inject
     public FeedBackPresenter(FeedBackContract.Model model, FeedBackContract.View rootView) {
@@ -24,16 +19,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, Fee
     public void getFeedBackTypeData(String token) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
-        addDispose(mModel.getFeedBackTypeData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == Api.RequestSuccess) {
-                        mRootView.setFeedBackTypeData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getFeedBackTypeData(map), mRootView::setFeedBackTypeData);
     }
 
     public void getFeedBackData(String token, String feedback, String mobile, String feedbackType) {
@@ -42,15 +28,6 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, Fee
         map.put("feedback", feedback);
         map.put("mobile", mobile);
         map.put("feedbackType", feedbackType);
-        addDispose(mModel.getFeedBackData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setFeedBackData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getFeedBackData(map), mRootView::setFeedBackData);
     }
 }

@@ -2,20 +2,15 @@ package com.sysarel.yingruiqp.mvp.presenter;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.sysarel.yingruiqp.mvp.contract.ForgetPwdContract;
-import com.sysarel.yingruiqp.mvp.model.api.Api;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 @ActivityScope
-public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.Model, ForgetPwdContract.View> {
+public class ForgetPwdPresenter extends AppPresenter<ForgetPwdContract.Model, ForgetPwdContract.View> {
 
     @Inject
     public ForgetPwdPresenter(ForgetPwdContract.Model model, ForgetPwdContract.View rootView) {
@@ -23,16 +18,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.Model, F
     }
 
     public void getImageCodeData() {
-        addDispose(mModel.getImageCodeData()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == Api.RequestSuccess) {
-                        mRootView.setImageCodeData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getImageCodeData(), mRootView::setImageCodeData);
     }
 
     public void getSmsCodeData(String phone, String codeType, String imageKey, String answer) {
@@ -42,16 +28,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.Model, F
         map.put("sign", EncryptUtils.encryptMD5ToString(phone + codeType));
         map.put("imageKey", imageKey);
         map.put("answer", answer);
-        addDispose(mModel.getSMSCodeData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == Api.RequestSuccess) {
-                        mRootView.setSMSodeData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getSMSCodeData(map), mRootView::setSMSodeData);
     }
 
     public void getForgetData(String phone, String smsCode, String newPwd) {
@@ -60,15 +37,6 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.Model, F
         map.put("smsCode", smsCode);
         map.put("loginPass", newPwd);
         map.put("type", "1");
-        addDispose(mModel.getForgetData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setForgetData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getForgetData(map), mRootView::setForgetData);
     }
 }

@@ -1,7 +1,6 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.sysarel.yingruiqp.mvp.contract.IncrementLevelContract;
 
 import java.util.HashMap;
@@ -9,11 +8,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 @ActivityScope
-public class IncrementLevelPresenter extends BasePresenter<IncrementLevelContract.Model, IncrementLevelContract.View> {
+public class IncrementLevelPresenter extends AppPresenter<IncrementLevelContract.Model, IncrementLevelContract.View> {
 
     @Inject
     public IncrementLevelPresenter(IncrementLevelContract.Model model, IncrementLevelContract.View rootView) {
@@ -24,15 +20,6 @@ public class IncrementLevelPresenter extends BasePresenter<IncrementLevelContrac
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("payPass", payPass);
-        addDispose(mModel.getIncrementLevelData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setIncrementLevelData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getIncrementLevelData(map), mRootView::setIncrementLevelData);
     }
 }

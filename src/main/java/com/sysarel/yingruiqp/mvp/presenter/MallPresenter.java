@@ -1,9 +1,7 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.sysarel.yingruiqp.mvp.contract.MallContract;
-import com.sysarel.yingruiqp.mvp.model.api.Api;
 import com.sysarel.yingruiqp.mvp.ui.util.PreferenceCache;
 
 import java.util.HashMap;
@@ -11,11 +9,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 @FragmentScope
-public class MallPresenter extends BasePresenter<MallContract.Model, MallContract.View> {
+public class MallPresenter extends AppPresenter<MallContract.Model, MallContract.View> {
 
     @Inject
     public MallPresenter(MallContract.Model model, MallContract.View rootView) {
@@ -25,16 +20,7 @@ public class MallPresenter extends BasePresenter<MallContract.Model, MallContrac
     public void getMallIndexData() {
         Map<String, String> map = new HashMap<>();
         map.put("token", PreferenceCache.getToken());
-        addDispose(mModel.getMallIndexData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == Api.RequestSuccess) {
-                        mRootView.setMallIndexData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getMallIndexData(map), mRootView::setMallIndexData);
     }
 
     public void getSearchListData(int page, int pageSize, String shopName) {
@@ -43,19 +29,6 @@ public class MallPresenter extends BasePresenter<MallContract.Model, MallContrac
         map.put("page", page + "");
         map.put("limit", pageSize + "");
         map.put("shopName", shopName);
-        addDispose(mModel.getSearchListData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == Api.RequestSuccess) {
-                        mRootView.setSearchListData(bean);
-                    } else {
-                        mRootView.hideLoading();
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> {
-                    mRootView.hideLoading();
-                    mRootView.showMessage("网络异常");
-                }));
+        requestPage(mModel.getSearchListData(map), mRootView::setSearchListData);
     }
 }

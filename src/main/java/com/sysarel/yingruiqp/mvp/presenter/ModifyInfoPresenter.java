@@ -1,21 +1,17 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.sysarel.yingruiqp.mvp.contract.ModifyInfoContract;
-import com.sysarel.yingruiqp.mvp.model.api.Api;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.MultipartBody;
 
 @ActivityScope
-public class ModifyInfoPresenter extends BasePresenter<ModifyInfoContract.Model, ModifyInfoContract.View> {
+public class ModifyInfoPresenter extends AppPresenter<ModifyInfoContract.Model, ModifyInfoContract.View> {
 
     @Inject
     public ModifyInfoPresenter(ModifyInfoContract.Model model, ModifyInfoContract.View rootView) {
@@ -23,32 +19,14 @@ public class ModifyInfoPresenter extends BasePresenter<ModifyInfoContract.Model,
     }
 
     public void uploadPic(MultipartBody.Part file) {
-        addDispose(mModel.uploadPic(file)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == Api.RequestSuccess) {
-                        mRootView.setUploadPicData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.uploadPic(file), mRootView::setUploadPicData);
     }
 
     public void getUserHeadData(String token, String url) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("customerHead", url);
-        addDispose(mModel.getUserHeadData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == Api.RequestSuccess) {
-                        mRootView.setUserHeadData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getUserHeadData(map), mRootView::setUserHeadData);
     }
 
     public void getModifyUserInfoData(String token, String sex, String birth, String nickname) {
@@ -57,15 +35,6 @@ public class ModifyInfoPresenter extends BasePresenter<ModifyInfoContract.Model,
         map.put("sex", sex);
         map.put("birthday", birth);
         map.put("nickName", nickname);
-        addDispose(mModel.getModifyUserInfoData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == Api.RequestSuccess) {
-                        mRootView.setModifyUserInfoData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getModifyUserInfoData(map), mRootView::setModifyUserInfoData);
     }
 }

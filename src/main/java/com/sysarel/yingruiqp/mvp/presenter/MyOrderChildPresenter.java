@@ -1,20 +1,15 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.sysarel.yingruiqp.mvp.contract.MyOrderChildContract;
-import com.sysarel.yingruiqp.mvp.model.api.Api;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 @FragmentScope
-public class MyOrderChildPresenter extends BasePresenter<MyOrderChildContract.Model, MyOrderChildContract.View> {
+public class MyOrderChildPresenter extends AppPresenter<MyOrderChildContract.Model, MyOrderChildContract.View> {
 
     @Inject
     public MyOrderChildPresenter(MyOrderChildContract.Model model, MyOrderChildContract.View rootView) {
@@ -28,52 +23,21 @@ public class MyOrderChildPresenter extends BasePresenter<MyOrderChildContract.Mo
         map.put("pageNum", pageNum + "");
         map.put("pageSize", pageSize + "");
         map.put("type", type);
-        addDispose(mModel.getMyOrderData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == Api.RequestSuccess) {
-                        mRootView.setMyOrderData(bean);
-                    } else {
-                        mRootView.hideLoading();
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> {
-                    mRootView.hideLoading();
-                    mRootView.showMessage("网络异常");
-                }));
+        requestPage(mModel.getMyOrderData(map), mRootView::setMyOrderData);
     }
 
     public void getCancelOrderData(String token, String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("orderId", orderId);
-        addDispose(mModel.getCancelOrderData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setCancelOrderData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getCancelOrderData(map), mRootView::setCancelOrderData);
     }
 
     public void getSureOrderData(String token, String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("orderId", orderId);
-        addDispose(mModel.getSureOrderData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setSureOrderData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getSureOrderData(map), mRootView::setSureOrderData);
     }
 
     /** Pays with the balances and the pay password (payType 3). */
@@ -83,15 +47,6 @@ public class MyOrderChildPresenter extends BasePresenter<MyOrderChildContract.Mo
         map.put("orderId", orderId);
         map.put("payPass", payPass);
         map.put("payType", "3");
-        addDispose(mModel.getOrderPayData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setOrderPayData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getOrderPayData(map), mRootView::setOrderPayData);
     }
 }

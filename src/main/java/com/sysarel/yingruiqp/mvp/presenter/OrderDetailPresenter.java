@@ -1,7 +1,6 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.sysarel.yingruiqp.mvp.contract.OrderDetailContract;
 
 import java.util.HashMap;
@@ -9,11 +8,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 @ActivityScope
-public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Model, OrderDetailContract.View> {
+public class OrderDetailPresenter extends AppPresenter<OrderDetailContract.Model, OrderDetailContract.View> {
 
     @Inject
     public OrderDetailPresenter(OrderDetailContract.Model model, OrderDetailContract.View rootView) {
@@ -24,32 +20,14 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("orderId", orderId);
-        addDispose(mModel.getCancelOrderData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setCancelOrderData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getCancelOrderData(map), mRootView::setCancelOrderData);
     }
 
     public void getSureOrderData(String token, String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("orderId", orderId);
-        addDispose(mModel.getSureOrderData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setSureOrderData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getSureOrderData(map), mRootView::setSureOrderData);
     }
 
     /** Pays with the balances and the pay password (payType 3). */
@@ -59,15 +37,6 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
         map.put("orderId", orderId);
         map.put("payPass", payPass);
         map.put("payType", "3");
-        addDispose(mModel.getOrderPayData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setOrderPayData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getOrderPayData(map), mRootView::setOrderPayData);
     }
 }

@@ -1,7 +1,6 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.sysarel.yingruiqp.mvp.contract.OrientTradeContract;
 
 import java.util.HashMap;
@@ -9,11 +8,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 @ActivityScope
-public class OrientTradePresenter extends BasePresenter<OrientTradeContract.Model, OrientTradeContract.View> {
+public class OrientTradePresenter extends AppPresenter<OrientTradeContract.Model, OrientTradeContract.View> {
 
     @Inject
     public OrientTradePresenter(OrientTradeContract.Model model, OrientTradeContract.View rootView) {
@@ -26,15 +22,6 @@ public class OrientTradePresenter extends BasePresenter<OrientTradeContract.Mode
         map.put("address", address);
         map.put("coinNum", amount);
         map.put("payPass", payPass);
-        addDispose(mModel.getOrientTradeData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setOrientTradeData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getOrientTradeData(map), mRootView::setOrientTradeData);
     }
 }

@@ -1,7 +1,6 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.sysarel.yingruiqp.mvp.contract.SelectPayContract;
 
 import java.util.HashMap;
@@ -9,11 +8,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 @ActivityScope
-public class SelectPayPresenter extends BasePresenter<SelectPayContract.Model, SelectPayContract.View> {
+public class SelectPayPresenter extends AppPresenter<SelectPayContract.Model, SelectPayContract.View> {
 
     @Inject
     public SelectPayPresenter(SelectPayContract.Model model, SelectPayContract.View rootView) {
@@ -33,16 +29,7 @@ public class SelectPayPresenter extends BasePresenter<SelectPayContract.Model, S
         map.put("combinationId", combinationId);
         map.put("orderType", String.valueOf(orderType));
         map.put("addressId", addressId);
-        addDispose(mModel.getCreateOrderData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setCreateOrderData(bean, payPass);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getCreateOrderData(map), bean -> mRootView.setCreateOrderData(bean, payPass));
     }
 
     public void getOrderPayData(String token, String orderId, String payPass, int payType) {
@@ -51,15 +38,6 @@ public class SelectPayPresenter extends BasePresenter<SelectPayContract.Model, S
         map.put("orderId", orderId);
         map.put("payPass", payPass);
         map.put("payType", String.valueOf(payType));
-        addDispose(mModel.getOrderPayData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.isSuccess()) {
-                        mRootView.setOrderPayData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getOrderPayData(map), mRootView::setOrderPayData);
     }
 }

@@ -1,20 +1,15 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.sysarel.yingruiqp.mvp.contract.YaoQingContract;
-import com.sysarel.yingruiqp.mvp.model.api.Api;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 @ActivityScope
-public class YaoQingPresenter extends BasePresenter<YaoQingContract.Model, YaoQingContract.View> {
+public class YaoQingPresenter extends AppPresenter<YaoQingContract.Model, YaoQingContract.View> {
 
     @Inject
     public YaoQingPresenter(YaoQingContract.Model model, YaoQingContract.View rootView) {
@@ -24,15 +19,6 @@ public class YaoQingPresenter extends BasePresenter<YaoQingContract.Model, YaoQi
     public void getShareAddressData(String token) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
-        addDispose(mModel.getShareAddressData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    if (bean.getCode() == Api.RequestSuccess) {
-                        mRootView.setShareAddressData(bean);
-                    } else {
-                        mRootView.showMessage(bean.getMsg());
-                    }
-                }, e -> mRootView.showMessage("网络异常")));
+        request(mModel.getShareAddressData(map), mRootView::setShareAddressData);
     }
 }

@@ -3,15 +3,9 @@ package com.sysarel.yingruiqp.mvp.model.bean;
 import java.io.Serializable;
 import java.util.List;
 
-public class AddressSetBean implements Serializable {
-    private int code;
-    private String msg;
+public class AddressSetBean extends ResponseBean implements Serializable {
     private List<DataBean> data;
 
-    public int getCode() { return code; }
-    public void setCode(int code) { this.code = code; }
-    public String getMsg() { return msg; }
-    public void setMsg(String msg) { this.msg = msg; }
     public List<DataBean> getData() { return data; }
     public void setData(List<DataBean> data) { this.data = data; }
 

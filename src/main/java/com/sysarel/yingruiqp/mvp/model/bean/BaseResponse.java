@@ -1,18 +1,8 @@
 package com.sysarel.yingruiqp.mvp.model.bean;
 
-import com.sysarel.yingruiqp.mvp.model.api.Api;
-
-public class BaseResponse<T> {
-    private int code;
-    private String msg;
+public class BaseResponse<T> extends ResponseBean {
     private T data;
 
-    public int getCode() { return code; }
-    public void setCode(int code) { this.code = code; }
-    public String getMsg() { return msg; }
-    public void setMsg(String msg) { this.msg = msg; }
     public T getData() { return data; }
     public void setData(T data) { this.data = data; }
-
-    public boolean isSuccess() { return code == Api.RequestSuccess; }
 }

@@ -2,15 +2,9 @@ package com.sysarel.yingruiqp.mvp.model.bean;
 
 import java.util.List;
 
-public class ClassifyListBean {
-    private int code;
-    private String msg;
+public class ClassifyListBean extends ResponseBean {
     private List<DataBean> data;
 
-    public int getCode() { return code; }
-    public void setCode(int code) { this.code = code; }
-    public String getMsg() { return msg; }
-    public void setMsg(String msg) { this.msg = msg; }
     public List<DataBean> getData() { return data; }
     public void setData(List<DataBean> data) { this.data = data; }
 

@@ -1,11 +1,4 @@
 package com.sysarel.yingruiqp.mvp.model.bean;
 
-public class ModifyUserInfoBean {
-    private int code;
-    private String msg;
-
-    public int getCode() { return code; }
-    public void setCode(int code) { this.code = code; }
-    public String getMsg() { return msg; }
-    public void setMsg(String msg) { this.msg = msg; }
+public class ModifyUserInfoBean extends ResponseBean {
 }

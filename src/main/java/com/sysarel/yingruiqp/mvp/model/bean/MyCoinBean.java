@@ -6,15 +6,9 @@ import java.util.List;
 /**
  * 我的资产: one entry per coin. ListBean travels as the "coinBean" extra.
  */
-public class MyCoinBean implements Serializable {
-    private int code;
-    private String msg;
+public class MyCoinBean extends ResponseBean implements Serializable {
     private List<ListBean> data;
 
-    public int getCode() { return code; }
-    public void setCode(int code) { this.code = code; }
-    public String getMsg() { return msg; }
-    public void setMsg(String msg) { this.msg = msg; }
     public List<ListBean> getData() { return data; }
     public void setData(List<ListBean> data) { this.data = data; }
 

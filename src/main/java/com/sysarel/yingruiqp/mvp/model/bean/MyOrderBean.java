@@ -6,15 +6,9 @@ import java.util.List;
 /**
  * 订单列表. RecordsBean travels as the "recordsBean" / "orderBean" extra.
  */
-public class MyOrderBean implements Serializable {
-    private int code;
-    private String msg;
+public class MyOrderBean extends ResponseBean implements Serializable {
     private DataBean data;
 
-    public int getCode() { return code; }
-    public void setCode(int code) { this.code = code; }
-    public String getMsg() { return msg; }
-    public void setMsg(String msg) { this.msg = msg; }
     public DataBean getData() { return data; }
     public void setData(DataBean data) { this.data = data; }
 

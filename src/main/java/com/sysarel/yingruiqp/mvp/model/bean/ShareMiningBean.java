@@ -1,14 +1,8 @@
 package com.sysarel.yingruiqp.mvp.model.bean;
 
-public class ShareMiningBean {
-    private int code;
-    private String msg;
+public class ShareMiningBean extends ResponseBean {
     private String data;
 
-    public int getCode() { return code; }
-    public void setCode(int code) { this.code = code; }
-    public String getMsg() { return msg; }
-    public void setMsg(String msg) { this.msg = msg; }
     public String getData() { return data; }
     public void setData(String data) { this.data = data; }
 }

@@ -1,14 +1,8 @@
 package com.sysarel.yingruiqp.mvp.model.bean;
 
-public class UserInfoBean {
-    private int code;
-    private String msg;
+public class UserInfoBean extends ResponseBean {
     private DataBean data;
 
-    public int getCode() { return code; }
-    public void setCode(int code) { this.code = code; }
-    public String getMsg() { return msg; }
-    public void setMsg(String msg) { this.msg = msg; }
     public DataBean getData() { return data; }
     public void setData(DataBean data) { this.data = data; }
 
