@@ -149,14 +149,14 @@ final class CartApi {
                     u.put("cashPoint", round(num(u, "cashPoint") - num(o, "cashPart")));
                     u.put(voucher, round(num(u, voucher) - num(o, "voucherPart")));
                     o.put("orderStatus", 2);
-                    o.put("orderPayTime", LocalDateTime.now().format(TIME));
+                    o.put("orderPayTime", Backend.now());
                     return null;
                 case "2": // the order string Alipay's PayTask takes; the order is paid when Alipay says so
                     String content = "{\"out_trade_no\":\"" + o.get("orderNumber") + "\",\"total_amount\":\"" + total
                             + "\",\"subject\":\"" + o.get("shopName") + "\",\"product_code\":\"QUICK_MSECURITY_PAY\"}";
                     String info = "app_id=" + ALIPAY_APP_ID + "&biz_content=" + enc(content) + "&charset=utf-8"
                             + "&method=alipay.trade.app.pay&sign_type=HMAC-SHA256&timestamp="
-                            + enc(LocalDateTime.now().format(TIME)) + "&version=1.0";
+                            + enc(Backend.now()) + "&version=1.0";
                     return obj("aliInfo", info + "&sign=" + enc(sign(signKey, info)));
                 case "1": // a WeChat PayReq
                     String nonce = Long.toHexString(new SecureRandom().nextLong());

@@ -3,12 +3,10 @@
 // identity, feedback, team (users registered with this user's invite) and the invite link.
 package backend;
 
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -129,7 +127,7 @@ final class MineApi {
             String text = req.need("feedback", "请输入反馈内容");
             String mobile = req.need("mobile", "请输入联系方式");
             Map<String, Object> type = s.get("feedbackType", "typeId", req.param("feedbackType"), "请选择反馈类型");
-            s.insert("feedback", "userId", u.get("id"), "createTime", now(), "feedbackContext", text,
+            s.insert("feedback", "userId", u.get("id"), "createTime", Backend.now(), "feedbackContext", text,
                     "mobile", mobile, "feedbackStatus", 1, "feedbackRemark", "",
                     "feedbackType", Integer.parseInt((String) type.get("typeId")));
             return null;
@@ -154,7 +152,4 @@ final class MineApi {
         b.route("/api/customer/selectInviteUrl", req -> b.url() + "/register?inviteCode=" + req.user().get("customerNumber"));
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 }

@@ -8,8 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,7 +17,6 @@ import java.util.Map;
 import static backend.Backend.obj;
 
 public final class OrderApi {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private OrderApi() {
     }
@@ -94,7 +91,7 @@ public final class OrderApi {
             }
             boolean anonymous = "1".equals(req.param("isNoAnonymous"));
             String name = anonymous ? "匿名用户" : shownName(u);
-            String now = LocalDateTime.now().format(TIME);
+            String now = Backend.now();
             for (Map<String, Object> line : lines) {
                 s.insert("comment", "productId", line.get("productId"), "customerName", name,
                         "commentContext", texts.get(String.valueOf(line.get("productId"))),
@@ -125,7 +122,7 @@ public final class OrderApi {
 
     private static void trace(Store s, Map<String, Object> o, String station) {
         s.insert("logistics", "orderId", o.get("orderId"), "acceptStation", station,
-                "acceptTime", LocalDateTime.now().format(TIME));
+                "acceptTime", Backend.now());
     }
 
     /** The signed-in user's order that "orderId" names, or a refused call. */

@@ -4,10 +4,8 @@
 // they commit (placing a sell order or matching a buy order) and reach the buyer on confirmation.
 package backend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -44,7 +42,7 @@ final class TradeApi {
             }
             Map<String, Object> t = s.insert("trade", "userId", u.get("id"), "matchId", "", "mallId", type == 1 ? u.get("id") : "",
                     "tradeType", type, "moneyNum", num, "tradePrice", price, "state", 1, "payType", "", "payUrl", "",
-                    "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                    "createTime", Backend.now());
             t.put("tradeId", t.get("id"));
             return t.get("id");
         });
