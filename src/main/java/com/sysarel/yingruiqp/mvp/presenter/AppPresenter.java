@@ -3,7 +3,11 @@ package com.sysarel.yingruiqp.mvp.presenter;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.sysarel.yingruiqp.mvp.model.bean.ResponseBean;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,6 +34,17 @@ public class AppPresenter<M extends IModel, V extends IView> extends BasePresent
     /** As request, for a page of a list: the screen ends its loading with the page, this on a refusal or failure. */
     protected <T extends ResponseBean> void requestPage(Observable<T> call, Consumer<T> onSuccess) {
         answer(call, onSuccess, false, true);
+    }
+
+    /** The SMS code request: the image code's answer, and the sign MD5(userMobile + codeType). */
+    protected static Map<String, String> smsCodeParams(String phone, String codeType, String imageKey, String answer) {
+        Map<String, String> map = new HashMap<>();
+        map.put("userMobile", phone);
+        map.put("codeType", codeType);
+        map.put("sign", EncryptUtils.encryptMD5ToString(phone + codeType));
+        map.put("imageKey", imageKey);
+        map.put("answer", answer);
+        return map;
     }
 
     private <T extends ResponseBean> void answer(Observable<T> call, Consumer<T> onSuccess, boolean hideFirst,

@@ -1,6 +1,5 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
-import com.blankj.utilcode.util.EncryptUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.sysarel.yingruiqp.mvp.contract.ChangeLoginPwdContract;
 
@@ -22,13 +21,7 @@ public class ChangeLoginPwdPresenter extends AppPresenter<ChangeLoginPwdContract
     }
 
     public void getSmsCodeData(String phone, String codeType, String imageKey, String answer) {
-        Map<String, String> map = new HashMap<>();
-        map.put("userMobile", phone);
-        map.put("codeType", codeType);
-        map.put("sign", EncryptUtils.encryptMD5ToString(phone + codeType));
-        map.put("imageKey", imageKey);
-        map.put("answer", answer);
-        request(mModel.getSMSCodeData(map), mRootView::setSMSodeData);
+        request(mModel.getSMSCodeData(smsCodeParams(phone, codeType, imageKey, answer)), mRootView::setSMSodeData);
     }
 
     public void getCahngeLoginPassData(String token, String oldPwd, String newPwd, String smsCode) {

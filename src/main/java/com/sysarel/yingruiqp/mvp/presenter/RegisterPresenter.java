@@ -1,6 +1,5 @@
 package com.sysarel.yingruiqp.mvp.presenter;
 
-import com.blankj.utilcode.util.EncryptUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.sysarel.yingruiqp.mvp.contract.RegisterContract;
 
@@ -22,13 +21,7 @@ public class RegisterPresenter extends AppPresenter<RegisterContract.Model, Regi
     }
 
     public void getSmsCodeData(String phone, String codeType, String imageKey, String answer) {
-        Map<String, String> map = new HashMap<>();
-        map.put("userMobile", phone);
-        map.put("codeType", codeType);
-        map.put("sign", EncryptUtils.encryptMD5ToString(phone + codeType));
-        map.put("imageKey", imageKey);
-        map.put("answer", answer);
-        request(mModel.getSMSCodeData(map), mRootView::setSMSodeData);
+        request(mModel.getSMSCodeData(smsCodeParams(phone, codeType, imageKey, answer)), mRootView::setSMSodeData);
     }
 
     public void getRegisterData(String phone, String smsCode, String pwd, String inviteCode) {
