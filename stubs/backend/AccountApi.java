@@ -64,10 +64,7 @@ final class AccountApi {
                 throw new Backend.Fail("该手机号已注册");
             }
             String invite = req.need("inviteMobile", "请输入邀请码");
-            Map<String, Object> inviter = s.find("user", "customerPhone", invite);
-            if (inviter == null) {
-                inviter = s.get("user", "customerNumber", invite, "邀请人不存在");
-            }
+            Map<String, Object> inviter = s.get("user", "customerPhone", invite, "邀请人不存在");
             checkSms(s, phone, "1", req.param("smsCode"));
             b.newUser(phone, pass, (String) inviter.get("id"));
             return null;

@@ -81,7 +81,7 @@ final class MineApi {
             if (!birth.matches("\\d{4}-\\d{1,2}-\\d{1,2}")) {
                 throw new Backend.Fail("出生日期有误");
             }
-            u.put("customerName", name);
+            u.put("customerNumber", name);
             u.put("sex", sex);
             u.put("birthday", birth);
             return null;
@@ -140,16 +140,14 @@ final class MineApi {
         b.route("/api/customer/selectTeam", req -> {
             List<Map<String, Object>> records = new ArrayList<>();
             for (Map<String, Object> m : s.where("user", "inviterId", req.user().get("id"))) {
-                Object name = m.get("customerName");
-                records.add(obj("customerHead", m.get("customerHead"),
-                        "customerName", name == null ? m.get("customerNumber") : name,
+                records.add(obj("customerHead", m.get("customerHead"), "customerName", m.get("customerNumber"),
                         "customerPhone", m.get("customerPhone"), "createTime", m.getOrDefault("createTime", ""),
                         "levelStar", m.getOrDefault("levelStar", 0), "salfNum", m.getOrDefault("salfNum", 0.0),
                         "teamNum", s.where("user", "inviterId", m.get("id")).size()));
             }
             return obj("records", records);
         });
-        b.route("/api/customer/selectInviteUrl", req -> b.url() + "/register?inviteCode=" + req.user().get("customerNumber"));
+        b.route("/api/customer/selectInviteUrl", req -> b.url() + "/register?inviteCode=" + req.user().get("customerPhone"));
     }
 
 }

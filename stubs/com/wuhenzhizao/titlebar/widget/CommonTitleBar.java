@@ -4,7 +4,6 @@ package com.wuhenzhizao.titlebar.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -44,10 +43,7 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         leftImageButton = new ImageButton(context);
         Drawable left = a.getDrawable(R.styleable.CommonTitleBar_ctb_leftImage);
         if (left == null) {
-            GradientDrawable back = new GradientDrawable();
-            back.setColor(textColor);
-            back.setSize(dp(10), dp(18));
-            left = back;
+            left = context.getResources().getDrawable(R.drawable.goods_ic_back);
         }
         leftImageButton.setImageDrawable(left);
         leftImageButton.setVisibility(a.getBoolean(R.styleable.CommonTitleBar_ctb_showLeft, true) ? VISIBLE : GONE);

@@ -150,18 +150,21 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void checkOutTheCartAndPayTheOrderByBalance() {
+    public void checkOutTheTickedCartLinesAndPayTheOrderByBalance() throws Exception {
         Map<String, Object> u = buyer();
         address(u, "张三", 1);
         addToCart(u, 2);
+        String other = productId("智能手表"); // another shop's line, left unticked
+        call(u, "/api/mall/updateCar", "productId", other, "combinationId", other + "-0", "productNum", "1");
         MyCarActivity cart = launch(MyCarActivity.class);
         waitFor(() -> line(cart, 0) != null);
-        click(cart.findViewById(R.id.iv_check_all));
+        click(line(cart, 0).findViewById(R.id.iv_check));
         click(cart.findViewById(R.id.btn_ok));
         Intent next = nextStarted();
         assertEquals(CreateCarOrderActivity.class.getName(), next.getComponent().getClassName());
         CreateCarOrderActivity order = launch(CreateCarOrderActivity.class, next);
         waitFor(() -> "张三".equals(text(order, R.id.tv_name)) && field(order, "myAccountBean") != null);
+        assertEquals(1, items(order.findViewById(R.id.carRecyclerView)).size());
         assertEquals("¥100.00", text(order, R.id.tv_all_money));
         assertEquals("包邮", text(order, R.id.tv_kuaidi_price));
         click(order.findViewById(R.id.btn_ok));
@@ -174,7 +177,7 @@ public class CartTest extends AppTest {
         assertEquals(2, o.get("orderStatus"));
         assertEquals(100.0, o.get("orderTotalPrice"));
         assertEquals(400.0, u.get("useMoney"));
-        assertTrue(backend.store.where("car", "userId", u.get("id")).isEmpty());
+        assertEquals(other, backend.store.where("car", "userId", u.get("id")).get(0).get("productId"));
     }
 
     @Test

@@ -153,10 +153,12 @@ public class MineTest extends AppTest {
         tapInDialog("确定");
         click(a, R.id.btn_commit);
         waitFor(a::isFinishing);
-        assertEquals("小明", user.get("customerName"));
         assertEquals("男", user.get("sex"));
         assertEquals("1990-5-20", user.get("birthday"));
-        assertEquals("小明", PreferenceCache.getUserNickName());
+        View mine = mineTab(); // reloads the user and caches the nickname the server gives
+        waitFor(() -> "13600000003".equals(text(mine, R.id.tv_phone)));
+        assertEquals("会员名：小明", text(launch(SettingActivity.class), R.id.tv_member_name));
+        assertEquals("小明", text(launch(ModifyInfoActivity.class), R.id.et_nickname));
     }
 
     @Test
@@ -330,22 +332,22 @@ public class MineTest extends AppTest {
     @Test
     public void seeATeamMemberWhoRegisteredWithTheUsersInvite() {
         Map<String, Object> me = signedInUser("13600000013");
-        Map<String, Object> member = backend.newUser("13600000014", "pw123456", (String) me.get("id"));
+        backend.newUser("13600000014", "pw123456", (String) me.get("id")).put("customerNumber", "青山客");
         backend.newUser("13600000015", "pw123456", "");
         MyTeamActivity a = launch(MyTeamActivity.class);
         RecyclerView list = a.findViewById(R.id.recyclerView);
         waitFor(() -> items(list).size() == 1);
         View row = firstRow(list);
-        assertEquals(member.get("customerNumber"), text(row, R.id.user_name));
+        assertEquals("青山客", text(row, R.id.user_name));
         assertTrue(text(row, R.id.reg_account).endsWith("13600000014"));
         assertEquals("直推人数：1", text(a, R.id.tv_team_num));
     }
 
     @Test
     public void seeTheInviteLink() {
-        Map<String, Object> me = signedInUser("13600000016");
+        signedInUser("13600000016");
         YaoQingActivity a = launch(YaoQingActivity.class);
-        String link = backend.url() + "/register?inviteCode=" + me.get("customerNumber");
+        String link = backend.url() + "/register?inviteCode=13600000016";
         waitFor(() -> link.equals(text(a, R.id.tv_invite_url)));
         click(a, R.id.btn_copy);
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);

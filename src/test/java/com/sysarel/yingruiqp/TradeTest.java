@@ -43,8 +43,9 @@ public class TradeTest extends AppTest {
     public void placedSellOrderShowsInTheMarket() {
         Map<String, Object> seller = actAs(user("13900000001", 100));
         DealChildFragment sell = dealTab("卖出");
+        type(sell.getView(), R.id.tv_market_value, "15.2");
         type(sell.getView(), R.id.et_num, "10");
-        assertEquals("140.00", text(sell.getView(), R.id.tv_allPrice_value));
+        assertEquals("152.00", text(sell.getView(), R.id.tv_allPrice_value));
         sell.getView().findViewById(R.id.btn_deal).performClick();
         confirmDialog();
         RecyclerView list = sell.getView().findViewById(R.id.recyclerView);
@@ -52,6 +53,7 @@ public class TradeTest extends AppTest {
                 .anyMatch(r -> r.getMoneyNum() == 10));
         View row = row(list, 0);
         assertEquals("10.00", text(row, R.id.tv_num_tip));
+        assertEquals("¥ 15.20", text(row, R.id.tv_price_tip));
         assertEquals("买入", text(row, R.id.tv_state_tip));
         assertEquals(90.0, (Double) seller.get("useCoin"), 0.001);
     }
@@ -108,9 +110,10 @@ public class TradeTest extends AppTest {
     @Test
     public void cancelAnOpenOrder() throws Exception {
         Map<String, Object> seller = actAs(user("13900000031", 100));
-        call("/api/trade/pushTrade", seller, "tradeCoinOne", "30", "tradeType", "1", "tradePrice", "14");
+        call("/api/trade/pushTrade", seller, "tradeCoinOne", "6", "tradeType", "1", "tradePrice", "16.2");
         MyDealOrderChildFragment open = myTrades(0);
         RecyclerView list = open.getView().findViewById(R.id.recyclerView);
+        assertEquals("97.20 ¥", text(row(list, 0), R.id.tv_all_price));
         row(list, 0).findViewById(R.id.btn_cancle).performClick();
         confirmDialog();
         waitFor(() -> items(list).isEmpty());

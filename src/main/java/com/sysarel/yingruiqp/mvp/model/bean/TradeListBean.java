@@ -18,6 +18,7 @@ public class TradeListBean extends ResponseBean {
             private String tradeId;
             private int tradeType;
             private double moneyNum;
+            private double tradePrice;
 
             public String getTradeId() { return tradeId; }
             public void setTradeId(String tradeId) { this.tradeId = tradeId; }
@@ -25,6 +26,8 @@ public class TradeListBean extends ResponseBean {
             public void setTradeType(int tradeType) { this.tradeType = tradeType; }
             public double getMoneyNum() { return moneyNum; }
             public void setMoneyNum(double moneyNum) { this.moneyNum = moneyNum; }
+            public double getTradePrice() { return tradePrice; }
+            public void setTradePrice(double tradePrice) { this.tradePrice = tradePrice; }
         }
     }
 }

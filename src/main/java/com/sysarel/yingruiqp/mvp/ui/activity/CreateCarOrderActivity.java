@@ -179,7 +179,7 @@ public class CreateCarOrderActivity extends BaseActivity<CreateCarOrderPresenter
                 }
             }
         });
-        adapter = new MyCarOrderItemAdapter(R.layout.item_car_list, dataBeanList);
+        adapter = new MyCarOrderItemAdapter(R.layout.item_car_list, checkBeanList);
         mCarRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mCarRecyclerView.setAdapter(adapter);
 

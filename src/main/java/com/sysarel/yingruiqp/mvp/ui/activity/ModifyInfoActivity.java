@@ -137,7 +137,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyInfoPresenter> implem
         // image silently.
         initCallBack();
         ImageLoaderUtil.getInstance().loadUserHeadImage(this,PreferenceCache.getUserHead(),mIvAvatar);
-        mEtNickname.setText(PreferenceCache.getUserName());
+        mEtNickname.setText(PreferenceCache.getUserNickName());
     }
 
     private void initCallBack() {

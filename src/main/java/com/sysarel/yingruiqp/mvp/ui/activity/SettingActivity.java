@@ -136,7 +136,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 		initCallBack();
 		mIvAvatar.setOnClickListener(v -> startRequestPhotoPermision());
 		// Shows the cached nickname and head first. setUserInfoData overwrites them, and there the
-		// member name shows the customer number instead of the nickname.
+		// name shows the real name and the member name the nickname (customerNumber).
 		initUserInfo();
 	}
 

@@ -51,8 +51,8 @@ public class DealListAdapter extends BaseQuickAdapter<TradeListBean.DataBean.Rec
             tv_state_tip.setBackground(WEApplication.getAppResources().getDrawable(R.drawable.shape_deal_sell_bold));
         }
 
-        // Every row shows the same cached market value as its price, not a value from the record.
-        helper.setText(R.id.tv_price_tip,"¥ "+PreferenceCache.getMarketValue());
+        // Each row shows its own trade price.
+        helper.setText(R.id.tv_price_tip,"¥ "+UtilsTool.double_2(item.getTradePrice()));
         helper.setText(R.id.tv_num_tip, UtilsTool.double_2(item.getMoneyNum()));
         helper.addOnClickListener(R.id.tv_state_tip);
     }

@@ -32,9 +32,9 @@ public class MyDealOrderListAdapter extends BaseQuickAdapter<MyTradeListBean.Dat
         helper.setText(R.id.tv_num, UtilsTool.double_2(item.getMoneyNum()));
         helper.setText(R.id.tv_price, item.getTradePrice() + "￥");
         helper.setText(R.id.tv_time, item.getCreateTime());
-       // The total is the cached market value times the amount. For example, 2.5 × 4 = 10, which
-       // is shown through double_2.
-       double price = Double.parseDouble(PreferenceCache.getMarketValue());
+       // The total is the order's own trade price times the amount. For example, 2.5 × 4 = 10,
+       // which is shown through double_2.
+       double price = item.getTradePrice();
        double a = item.getMoneyNum();
 
        double b = price*a;
