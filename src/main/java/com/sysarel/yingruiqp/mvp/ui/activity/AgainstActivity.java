@@ -230,11 +230,13 @@ public class AgainstActivity extends BaseActivity<AgainstPresenter> implements A
             ImageLoaderUtil.getInstance().loadCoinImage(this, data.get(0).getLogo(), mIvCoinImg1);
             // Preselects the first pickable coin, data[1], so coinId is set without opening the
             // dialog.
-            MyCoinBean.ListBean listBean = dataBeanList.get(0);
-            refreshRate(0);
-            mTvCoinName2.setText(listBean.getName());
-            coinId = listBean.getId();
-            ImageLoaderUtil.getInstance().loadCoinImage(this, listBean.getLogo(), mIvCoinImg2);
+            if (!dataBeanList.isEmpty()) {
+                MyCoinBean.ListBean listBean = dataBeanList.get(0);
+                refreshRate(0);
+                mTvCoinName2.setText(listBean.getName());
+                coinId = listBean.getId();
+                ImageLoaderUtil.getInstance().loadCoinImage(this, listBean.getLogo(), mIvCoinImg2);
+            }
         }
     }
 
