@@ -252,6 +252,9 @@ public class ChangeLoginPwdActivity extends BaseActivity<ChangeLoginPwdPresenter
 
     @Override
     protected void onDestroy() {
+        if (imageCodeDialog != null && imageCodeDialog.isShowing()) {
+            imageCodeDialog.dismiss();
+        }
         super.onDestroy();
         time.onFinish();//手动取消掉倒计时
         time.cancel();
