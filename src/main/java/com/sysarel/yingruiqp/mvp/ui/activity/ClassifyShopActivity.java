@@ -186,6 +186,7 @@ public class ClassifyShopActivity extends BaseActivity<ClassifyShopPresenter>
             // Refresh replaces the contents, and no records shows the empty view.
             case 1://下拉刷新
                 dataBeanList.clear();
+                mSmartRefreshLayout.setEnableLoadmore(true);
                 if (ObjectUtils.isEmpty(records)) {
                     //空数据
                     adapter.setEmptyView(emptyView);
@@ -198,6 +199,7 @@ public class ClassifyShopActivity extends BaseActivity<ClassifyShopPresenter>
                 if (ObjectUtils.isEmpty(records)) {
                     //没有更多数据了
                     adapter.loadMoreEnd();
+                    mSmartRefreshLayout.setEnableLoadmore(false);
                 } else {
                     dataBeanList.addAll(records);
                 }
