@@ -149,10 +149,12 @@ public class CommentListActivity extends BaseActivity<CommentListPresenter> impl
      * type 1: refresh, type 2: load more
      */
     private void notifyData(CommentListBean.DataBean dataBean, int type) {
-        // nextPage is only overwritten by a page that has items, so an empty page keeps the
-        // previous value.
+        // nextPage is taken from a page that has items; an empty page sets it back to -1 so
+        // load-more is refused.
         if (dataBean.getList() != null && dataBean.getList().size() > 0) {
             nextPage = dataBean.getNextPage();
+        } else {
+            nextPage = -1;
         }
         // Counts up even when the page came back empty.
         mPageNum++;
