@@ -235,6 +235,10 @@ public class CreateCarOrderActivity extends BaseActivity<CreateCarOrderPresenter
                     showNoAddressDialog();
                     return;
                 }
+                if (myAccountBean == null) {
+                    mPresenter.getMyAccountBean(PreferenceCache.getToken());
+                    return;
+                }
                 // Same sum as the total shown on screen.
                 double money = totalMoney + kuaidiPrice;
                 initCheckAppDialog("¥" + UtilsTool.double_2(money));
