@@ -111,7 +111,7 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
-    public void openAProductAndSeeItsPriceSpecsAndFirstComment() {
+    public void openAProductSeeItsPriceSpecsAndFirstCommentAndBuyTheSpecShown() {
         GoodsDetailActivity a = openProduct("蓝牙耳机");
         assertEquals("¥199.00", text(a, R.id.tv_new_price));
         assertEquals("音质很好，续航也不错", text(a, R.id.tv_comment));
@@ -128,6 +128,22 @@ public class GoodsTest extends AppTest {
         assertEquals("¥249.00", ((TextView) dialog.findViewById(R.id.tv_new_price)).getText().toString());
         dialog.findViewById(R.id.btn_commit).performClick();
         assertEquals("规格:升级款  数量:1", text(a, R.id.tv_style));
+
+        signedInUser("13600000009");
+        click(a.findViewById(R.id.btn_buy));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+        Intent order = nextStarted();
+        assertEquals("规格:标准款  ", order.getStringExtra("style"));
+        assertTrue(order.getStringExtra("combinationId").endsWith("-0"));
+    }
+
+    @Test
+    public void collectingAProductThatDidNotLoadDoesNothing() {
+        Map<String, Object> user = signedInUser("13600000010");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("productId", "0");
+        GoodsDetailActivity a = launch(GoodsDetailActivity.class, intent);
+        click(a.findViewById(R.id.ll_collect));
+        assertTrue(backend.store.where("collection", "userId", user.get("id")).isEmpty());
     }
 
     @Test

@@ -237,6 +237,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 // The tag mirrors the collected state: null or 0 means not collected and triggers
                 // an add, 1 means collected and triggers a delete by collectionId. Adding needs
                 // mGoodsDetailBean, which is set only once the detail response has arrived.
+                if (mGoodsDetailBean == null)
+                    break;
                 if (ivCollect.getTag() == null || ((int) ivCollect.getTag() == 0)) {
                     mPresenter.getAddCollectionData(mGoodsDetailBean.getProductId());
                 } else if (((int) ivCollect.getTag() == 1)) {
@@ -373,11 +375,14 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         styleRecyclerView.setAdapter(popTypeAdapter);
         String style = "";
         String symbol = "";
-        // This builds the default selection from the first value of each kind, joined by "/". Two
+        // This builds the default selection from the first value of each kind, joined by "/", and
+        // puts it in styleList and symbolList, so a confirm without a pick orders what is shown. Two
         // kinds whose first ids are "11" and "21" give "11/21", the same format getSymbol
         // produces. Every kind needs at least one value, or get(0) throws.
         if (!ObjectUtils.isEmpty(kindsListBeanList)) {
             for (int i = 0; i < kindsListBeanList.size(); i++) {
+                styleList[i] = kindsListBeanList.get(i).getKindValues().get(0).getKindeDetailVaue();
+                symbolList[i] = kindsListBeanList.get(i).getKindValues().get(0).getKindDetailId();
                 if (i < kindsListBeanList.size() - 1) {
                     style += kindsListBeanList.get(i).getKindValues().get(0).getKindeDetailVaue() + "/";
                     symbol += kindsListBeanList.get(i).getKindValues().get(0).getKindDetailId() + "/";
@@ -467,16 +472,17 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     }
 
     private void changeProduct(String symbol) {
+        combinationId = null;
         if (!ObjectUtils.isEmpty(combinationsStockBeanList)) {
             for (int i = 0; i < combinationsStockBeanList.size(); i++) {
                 GoodsDetailBean.DataBean.CombinationsStockBean combinationsStockBean = combinationsStockBeanList.get(i);
                 String combination = combinationsStockBean.getCombination();
-                // Matching is by substring, not equality: a stock entry matches when its
-                // combination text appears anywhere inside the joined symbol. The loop never
-                // breaks, so when several entries match, the last one in the list wins. When
-                // nothing matches, combinationId, price, logoImg and the coupon strings keep the
-                // values from the previous selection.
-                if (!StringUtils.isEmpty(combination) && symbol.contains(combination)) {
+                // Matching is by equality: a stock entry matches when its combination text
+                // equals the joined symbol. The loop never breaks, so when several entries
+                // match, the last one in the list wins. When nothing matches, combinationId is
+                // cleared, while price, logoImg and the coupon strings keep the values from the
+                // previous selection.
+                if (!StringUtils.isEmpty(combination) && symbol.equals(combination)) {
                     combinationId = combinationsStockBean.getCombinationId();
                     ImageLoaderUtil.getInstance().loadImage(this, combinationsStockBean.getCombinationImg(), ivLogo);
                     Log.i("asdasdad", combinationsStockBean.getCombinationPrice() + "");
