@@ -175,6 +175,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     public void onRefresh(RefreshLayout refreshlayout) {
         // Reset before the request so the reply is page 1; notifyData then moves pageNum to 2.
         pageNum = 1;
+        mSmartRefreshLayout.setEnableLoadmore(true);
         mPresenter.getMessageListData(PreferenceCache.getToken() , pageNum + "" , pageSize , "1");
     }
 
@@ -220,6 +221,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
                         // An empty page marks the end of the data on the adapter, so no further
                         // load-more is offered.
                         adapter.loadMoreEnd();
+                        mSmartRefreshLayout.setEnableLoadmore(false);
                     } else {
                         dataBeanList.addAll(records);
                     }
