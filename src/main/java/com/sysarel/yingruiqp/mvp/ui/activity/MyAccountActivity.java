@@ -146,7 +146,7 @@ public class MyAccountActivity extends BaseActivity<MyAccountPresenter> implemen
                     case R.id.tv_checkIn:
                         // Check-in forwards the purse address from the account response, so taps
                         // before that response arrives are ignored.
-                        if (myAccountBean == null) {
+                        if (myAccountBean == null || myAccountBean.getData() == null) {
                             return;
                         }
                         // Only the first coin row supports check-in. Other rows just show a toast.
