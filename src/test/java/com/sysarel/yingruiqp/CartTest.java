@@ -150,6 +150,20 @@ public class CartTest extends AppTest {
     }
 
     @Test
+    public void aQuantityChangeReloadsTheCartUnticked() {
+        Map<String, Object> u = buyer();
+        addToCart(u, 1);
+        MyCarActivity cart = launch(MyCarActivity.class);
+        waitFor(() -> line(cart, 0) != null);
+        click(line(cart, 0).findViewById(R.id.iv_check));
+        click(line(cart, 0).findViewById(R.id.iv_goods_add));
+        waitFor(() -> line(cart, 0) != null && "2".equals(text(line(cart, 0), R.id.tv_num)));
+        assertEquals("共0件 合计：", text(cart, R.id.tv_all_tip));
+        click(cart.findViewById(R.id.btn_ok));
+        assertEquals("请选择要创建订单的购物车", toast());
+    }
+
+    @Test
     public void checkOutTheTickedCartLinesAndPayTheOrderByBalance() throws Exception {
         Map<String, Object> u = buyer();
         address(u, "张三", 1);

@@ -174,6 +174,7 @@ public class MyCarActivity extends BaseActivity<MyCarPresenter> implements MyCar
     protected void onResume() {
         super.onResume();
         //初始化
+        checkIds.clear();
         totalNum = 0;
         totalMoney = 0;
         isCeckAll = false;
@@ -495,6 +496,13 @@ public class MyCarActivity extends BaseActivity<MyCarPresenter> implements MyCar
         switch (action) {
             case 1:
                 dataBeanList.clear();
+                checkIds.clear();
+                totalNum = 0;
+                totalMoney = 0;
+                isCeckAll = false;
+                mIvCheckAll.setImageResource(R.mipmap.wxz);
+                mTvAllTip.setText("共" + totalNum + "件 合计：");
+                mTvAllMoney.setText("¥" + UtilsTool.double_2(totalMoney));
                 // An empty first page clears the list and shows the empty view.
                 if (ObjectUtils.isEmpty(data)) {
                     adapter.setEmptyView(emptyView);
