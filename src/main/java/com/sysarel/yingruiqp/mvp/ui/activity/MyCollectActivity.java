@@ -404,6 +404,9 @@ public class MyCollectActivity extends BaseActivity<MyCarPresenter> implements M
                  * 刷新
                  */
                 dataBeanList.clear();
+                checkIds.clear();
+                totalNum = 0;
+                mTvAllTip.setText("共" + totalNum + "件");
                 if (ObjectUtils.isEmpty(carBeanList)) {
                     adapter.setEmptyView(emptyView);
                 } else {
