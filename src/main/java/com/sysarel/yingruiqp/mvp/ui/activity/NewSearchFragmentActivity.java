@@ -190,6 +190,7 @@ public class NewSearchFragmentActivity extends BaseFragment<NewSearchFragmentPre
     public void setSeleClassifyData(ClassifyListBean data) {
         if (null != dataBeanList) {
             dataBeanList.clear();
+            adapter.notifyDataSetChanged();
         }
 
         // A null or empty category list leaves the pager as it was and only clears the category
