@@ -370,6 +370,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @Override
     protected void onDestroy() {
+        if (imageCodeDialog != null && imageCodeDialog.isShowing()) {
+            imageCodeDialog.dismiss();
+        }
         super.onDestroy();
         time.onFinish();//将计时器清零
         time.cancel();
