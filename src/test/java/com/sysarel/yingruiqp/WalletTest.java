@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,13 +23,18 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import device.ScanCamera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,9 +173,16 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void aFrameWithoutACodeKeepsScanning() {
+    public void aFrameWithoutACodeKeepsScanningQuietlyAndAPickedImageWithoutOneIsToldOf() throws Exception {
         ScanCodeActivity scan = launch(ScanCodeActivity.class);
         ScanCamera.feed(Bitmap.createBitmap(new int[100 * 100], 100, 100, Bitmap.Config.ARGB_8888));
+        waitFor(() -> ((ImageView) scan.findViewById(R.id.iv_preview)).getDrawable() != null);
+        assertNull(toast());
+        File png = new File(scan.getCacheDir(), "blank.png");
+        ImageIO.write(new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB), "png", png);
+        click(withText(scan.getWindow().getDecorView(), "相册"));
+        ShadowActivity.IntentForResult pick = shadowOf(scan).getNextStartedActivityForResult();
+        shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         waitForToast("未识别到二维码");
         assertFalse(scan.isFinishing());
     }

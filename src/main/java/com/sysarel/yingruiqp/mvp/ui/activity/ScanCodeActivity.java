@@ -41,6 +41,7 @@ public class ScanCodeActivity extends BaseActivity<ScanCodePresenter> implements
     ImageView mIvPreview;
 
     private final MultiFormatReader reader = new MultiFormatReader();
+    private boolean mFromAlbum;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -96,8 +97,11 @@ public class ScanCodeActivity extends BaseActivity<ScanCodePresenter> implements
             setResult(RESULT_OK, new Intent().putExtra("SCAN_RESULT", text));
             killMyself();
         } catch (NotFoundException e) {
-            ToastUtils.showShort("未识别到二维码");
+            if (mFromAlbum) {
+                ToastUtils.showShort("未识别到二维码");
+            }
         } finally {
+            mFromAlbum = false;
             reader.reset();
         }
     }
@@ -107,8 +111,10 @@ public class ScanCodeActivity extends BaseActivity<ScanCodePresenter> implements
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getData() != null) {
             try {
+                mFromAlbum = true;
                 ScanCamera.feed(this, data.getData());
             } catch (IOException e) {
+                mFromAlbum = false;
                 ToastUtils.showShort("图片读取失败");
             }
         }
