@@ -300,6 +300,9 @@ public class SetPayPassActivity extends BaseActivity<SetPayPassPresenter> implem
 		time.onFinish();
 		time.cancel();
 		time = null;
+		if (imageCodeDialog.isShowing()) {
+			imageCodeDialog.dismiss();
+		}
 	}
 
 	@Override
