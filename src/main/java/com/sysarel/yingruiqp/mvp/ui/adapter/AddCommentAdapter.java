@@ -29,14 +29,20 @@ public class AddCommentAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.Rec
         ImageLoaderUtil.getInstance().loadImage(mContext,item.getCombinationImg(),(ImageView) helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name,item.getProductName());
         helper.setText(R.id.guige,item.getKinds());
-        if(TextUtils.isEmpty(item.getCommentStr())){
+       EditText editText= helper.getView(R.id.et_content);
+        Object oldWatcher = editText.getTag(R.id.et_content);
+        if(oldWatcher instanceof TextWatcher){
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        if(!TextUtils.isEmpty(item.getCommentStr())){
             helper.setText(R.id.et_content,item.getCommentStr());
+        }else{
+            helper.setText(R.id.et_content,"");
         }
         // The position is captured once, when the row is bound. The watcher writes to this index,
         // not to the position at the time of editing.
         final int index=helper.getAdapterPosition();
-       EditText editText= helper.getView(R.id.et_content);
-       editText.addTextChangedListener(new TextWatcher() {
+       TextWatcher watcher = new TextWatcher() {
            @Override
            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -53,7 +59,9 @@ public class AddCommentAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.Rec
                // from getData().
                getData().get(index).setCommentStr(s.toString());
            }
-       });
+       };
+       editText.addTextChangedListener(watcher);
+       editText.setTag(R.id.et_content, watcher);
 
     }
 }
