@@ -32,6 +32,7 @@ public class CommodityAdapter extends BaseQuickAdapter<HomeShopBean.DataBean.Mod
         // The icon loads only if it is non-empty after trimming. A blank or whitespace-only value
         // hides the view.
         if (!TextUtils.isEmpty(item.getTypeIocn()) && !TextUtils.isEmpty(item.getTypeIocn().trim())) {
+            iv_type.setVisibility(View.VISIBLE);
             ImageLoaderUtil.getInstance().loadImage(mContext, item.getTypeIocn(), iv_type);
         } else {
             iv_type.setVisibility(View.GONE);
@@ -43,6 +44,7 @@ public class CommodityAdapter extends BaseQuickAdapter<HomeShopBean.DataBean.Mod
             iv_category_type.setVisibility(View.GONE);
 
         } else {
+            iv_category_type.setVisibility(View.VISIBLE);
             ImageLoaderUtil.getInstance().loadBannerImage(mContext, item.getTypeImg(), iv_category_type);
 
         }
