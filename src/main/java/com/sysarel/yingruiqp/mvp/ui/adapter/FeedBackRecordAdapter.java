@@ -36,7 +36,7 @@ public class FeedBackRecordAdapter extends BaseQuickAdapter<FeedbackRecordBean.D
         String reply = item.getFeedbackRemark();
         TextView tv_state = helper.getView(R.id.tv_state);
         // Status 1 means pending: red text and the reply cleared. Status 2 means handled: grey
-        // text, and the reply is set only if non-empty.
+        // text, and the reply is set if non-empty, else cleared.
         switch (status) {
             case 1:
                 tv_state.setText("待处理");
@@ -49,6 +49,8 @@ public class FeedBackRecordAdapter extends BaseQuickAdapter<FeedbackRecordBean.D
                 tv_state.setTextColor(WEApplication.getAppResources().getColor(R.color.color_666666));
                 if (!StringUtils.isEmpty(reply)) {
                     reply_content.setText(reply);
+                } else {
+                    reply_content.setText("");
                 }
                 break;
         }
