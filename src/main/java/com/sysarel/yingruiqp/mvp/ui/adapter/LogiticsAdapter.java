@@ -27,7 +27,7 @@ public class LogiticsAdapter extends BaseQuickAdapter<LogiticsBean.DataBean.Trac
         String accepTime= item.getAcceptTime();
         // Expects times in the form yyyy-MM-dd HH:mm:ss and shows them as MM-dd on one line and
         // HH:mm on the next. Shorter values are shown as they are.
-        if(!TextUtils.isEmpty(accepTime) && accepTime.length()>11){
+        if(!TextUtils.isEmpty(accepTime) && accepTime.length()>=16){
             helper.setText(R.id.tv_time,accepTime.substring(5,10)+"\n"+accepTime.substring(11,16));
         }else{
             helper.setText(R.id.tv_time,accepTime);
@@ -40,7 +40,7 @@ public class LogiticsAdapter extends BaseQuickAdapter<LogiticsBean.DataBean.Trac
         }else{
             helper.setTextColor(R.id.tv_str, ContextCompat.getColor(mContext, R.color.color_999999));
             helper.setTextColor(R.id.tv_time, ContextCompat.getColor(mContext, R.color.color_999999));
-
+            helper.getView(R.id.line).setVisibility(View.VISIBLE);
         }
 
     }
