@@ -35,10 +35,12 @@ public class MyCarItemAdapter extends BaseQuickAdapter<MyCarBean.DataBean, BaseV
 
         RecyclerView recyclerView = helper.getView(R.id.carRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new LinearItemDecoration.Builder(mContext)
-                .setSpan(1.0F)
-                .setColorResource(R.color.color_line)
-                .setShowLastLine(true).build());
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new LinearItemDecoration.Builder(mContext)
+                    .setSpan(1.0F)
+                    .setColorResource(R.color.color_line)
+                    .setShowLastLine(true).build());
+        }
         List<MyCarBean.DataBean.CarsBean> carsBeans = item.getCars();
         // A new child adapter is built on every bind, so the nested list always shows the cars of
         // the shop being bound.
