@@ -31,10 +31,12 @@ public class MyCarOrderItemAdapter extends BaseQuickAdapter<MyCarBean.DataBean, 
 
         RecyclerView recyclerView = helper.getView(R.id.carRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new LinearItemDecoration.Builder(mContext)
-                .setSpan(1.0F)
-                .setColorResource(R.color.color_line)
-                .setShowLastLine(true).build());
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new LinearItemDecoration.Builder(mContext)
+                    .setSpan(1.0F)
+                    .setColorResource(R.color.color_line)
+                    .setShowLastLine(true).build());
+        }
         List<MyCarBean.DataBean.CarsBean> carsBeans = item.getCars();
         // Child rows use item_ordercar_list, not the cart layout.
         final MyCarOrderAdapter adapter = new MyCarOrderAdapter(R.layout.item_ordercar_list, carsBeans);
