@@ -36,10 +36,12 @@ public class MyCollectItemAdapter extends BaseQuickAdapter<MyCollectBean.DataBea
 
         RecyclerView recyclerView = helper.getView(R.id.carRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new LinearItemDecoration.Builder(mContext)
-                .setSpan(1.0F)
-                .setColorResource(R.color.color_line)
-                .setShowLastLine(true).build());
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new LinearItemDecoration.Builder(mContext)
+                    .setSpan(1.0F)
+                    .setColorResource(R.color.color_line)
+                    .setShowLastLine(true).build());
+        }
         // The list has one element, so the child position passed to callbacks is always 0.
         List<MyCollectBean.DataBean.CollectBean> carsBeans = new ArrayList<>();
         carsBeans.add(item);
