@@ -48,6 +48,9 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean.Record
         btn_use.setVisibility(View.GONE);
         btn_look.setVisibility(View.GONE);
         ll_btn.setVisibility(View.GONE);
+        // btn_use gets its layout look back; status 3 turns it into the confirm-receipt button.
+        btn_use.setTextColor(WEApplication.getAppResources().getColor(R.color.color_333333));
+        btn_use.setBackground(WEApplication.getAppResources().getDrawable(R.drawable.selector_type_no));
 
         // Listeners are registered whatever the visibility. Click handlers must check the order
         // status, because btn_use and btn_look mean different things for each status.
