@@ -42,7 +42,7 @@ public class ShopProductAdapter extends BaseQuickAdapter<ProductListBean.DataBea
         // 按商品状态显示上架/下架按钮
         if (item.getProductStatus() == 1) {
             // Status 1 and status 3 both offer "上架", and status 2 offers "下架". Any other status
-            // leaves the button's visibility and text untouched.
+            // hides the button.
             btn_confirm.setVisibility(View.VISIBLE);
             btn_confirm.setText("上架");
         } else if (item.getProductStatus() == 2) {
@@ -51,6 +51,8 @@ public class ShopProductAdapter extends BaseQuickAdapter<ProductListBean.DataBea
         } else if (item.getProductStatus() == 3) {
             btn_confirm.setVisibility(View.VISIBLE);
             btn_confirm.setText("上架");
+        } else {
+            btn_confirm.setVisibility(View.GONE);
         }
 
         // Routes button taps to the owner's item child click listener, together with the row
