@@ -251,6 +251,7 @@ public class BussinessChildFragment extends BaseFragment<BussinessChildPresenter
 
         switch (i) {
             case 1:
+                smartRefreshLayout.setEnableLoadmore(true);
                 dataBeanList.clear();
                 if (ObjectUtils.isEmpty(list)) {
                     adapter.setEmptyView(emptyView);
@@ -262,6 +263,7 @@ public class BussinessChildFragment extends BaseFragment<BussinessChildPresenter
             case 2:
                 if (ObjectUtils.isEmpty(list)) {
                     adapter.loadMoreEnd();
+                    smartRefreshLayout.setEnableLoadmore(false);
                 } else {
                     dataBeanList.addAll(list);
                 }
