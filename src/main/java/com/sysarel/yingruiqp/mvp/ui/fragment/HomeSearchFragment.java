@@ -80,6 +80,10 @@ public class HomeSearchFragment extends BaseFragment<HomeSearchPresenter> implem
     private ProductListAdapter adapter;
     private AppCompatDialog loadingDialog;
     private View emptyView;
+    /**
+     * Text of the last search or refresh request, used by load-more.
+     */
+    private String mSearchKey;
 
 
     public static HomeSearchFragment newInstance() {
@@ -228,6 +232,7 @@ public class HomeSearchFragment extends BaseFragment<HomeSearchPresenter> implem
             mRecyclerViewHistory.setVisibility(View.GONE);
             mRecyclerViewGoods.setVisibility(View.VISIBLE);
             //搜索
+            mSearchKey = input;
             mPresenter.getProductListData(PreferenceCache.getToken(), pageNum, mPageSize, input);
         }
     }
@@ -272,6 +277,7 @@ public class HomeSearchFragment extends BaseFragment<HomeSearchPresenter> implem
         switch (type) {
             case 1://刷新
                 dataBeanList.clear();
+                mSmartRefreshLayout.setEnableLoadmore(true);
                 // An empty refresh leaves the list cleared and shows emptyView.
                 if (ObjectUtils.isEmpty(recordsBeanList)) {
                     adapter.setEmptyView(emptyView);
@@ -281,8 +287,9 @@ public class HomeSearchFragment extends BaseFragment<HomeSearchPresenter> implem
                 break;
             case 2://加载更多
                 if (ObjectUtils.isEmpty(recordsBeanList)) {
-                    // An empty load-more page tells the adapter there is no more data.
+                    // An empty load-more page tells the adapter and the layout there is no more data.
                     adapter.loadMoreEnd();
+                    mSmartRefreshLayout.setEnableLoadmore(false);
                 } else {
                     dataBeanList.addAll(recordsBeanList);
                 }
@@ -337,8 +344,8 @@ public class HomeSearchFragment extends BaseFragment<HomeSearchPresenter> implem
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // Uses the current text of the box and mPageNum from the last response.
-        String input = mEtSearch.getText().toString().trim();
+        // Uses the text of the last search and mPageNum from the last response.
+        String input = mSearchKey;
         if (StringUtils.isEmpty(input)) {
             ToastUtils.showShort("请输入想要搜索的商品名称");
             // Ends the load-more gesture at once so the footer does not keep spinning with no
@@ -358,6 +365,7 @@ public class HomeSearchFragment extends BaseFragment<HomeSearchPresenter> implem
         } else {//搜索
             // Always asks for page 1. notifyData then resets mPageNum so that load-more continues
             // from 2.
+            mSearchKey = input;
             mPresenter.getProductListData(PreferenceCache.getToken(), 1, mPageSize, input);
         }
     }
