@@ -243,6 +243,7 @@ public class MallFragment extends BaseFragment<MallPresenter> implements MallCon
         switch (reload) {
             case 1:
                 dataBeanList.clear();
+                mSmartRefreshLayout.setEnableLoadmore(true);
                 if (ObjectUtils.isEmpty(records)) {
                     nearbyStoresAdapter.setEmptyView(emptyView);
                     return;
@@ -252,6 +253,7 @@ public class MallFragment extends BaseFragment<MallPresenter> implements MallCon
             case 2:
                 if (ObjectUtils.isEmpty(records)) {
                     nearbyStoresAdapter.loadMoreEnd();
+                    mSmartRefreshLayout.setEnableLoadmore(false);
                     return;
                 }
                 dataBeanList.addAll(records);
