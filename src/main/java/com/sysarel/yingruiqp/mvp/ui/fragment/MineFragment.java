@@ -109,8 +109,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
      */
     private AppCompatDialog loadingdialog;
     /**
-     * Rebuilt on every initMyView call and shown only from sginReward. killMyself dismisses it if
-     * it is up.
+     * Rebuilt on every initMyView call unless it is showing, and shown only from sginReward.
+     * killMyself dismisses it if it is up.
      */
     private Dialog sginRewardDialog;
 
@@ -277,6 +277,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     private void initCheckAppDialog() {
         // Back press and outside touches cannot close this dialog. Only the cancel and confirm
         // buttons dismiss it, and both do nothing else.
+        if (sginRewardDialog != null && sginRewardDialog.isShowing()) {
+            return;
+        }
         sginRewardDialog = new Dialog(getActivity(), R.style.BottomDialog);
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_sginreward, null);
         sginRewardDialog.setContentView(contentView);
