@@ -66,8 +66,10 @@ public class DownloadService extends IntentService {
                         progress += len;
                         Bundle resultData1 = new Bundle();
                         // Percent of the declared length, e.g. 512 of 2048 bytes gives 25.
-                        resultData1.putInt("progress" ,(int) (progress * 100 / size));
-                        receiver.send(UPDATE_PROGRESS, resultData1);
+                        if (size > 0) {
+                            resultData1.putInt("progress" ,(int) (progress * 100 / size));
+                            receiver.send(UPDATE_PROGRESS, resultData1);
+                        }
                     } catch (InterruptedException e) {
                         msg = Message.obtain();
                     }
@@ -77,6 +79,8 @@ public class DownloadService extends IntentService {
                 Bundle resultData1 = new Bundle();
                 resultData1.putInt("progress" ,(int) (100));
                 receiver.send(UPDATE_PROGRESS, resultData1);
+            } else {
+                response.body().close();
             }
         } catch (IOException e) {
             msg = Message.obtain();
