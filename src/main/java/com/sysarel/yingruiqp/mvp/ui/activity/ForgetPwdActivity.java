@@ -332,6 +332,9 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
 
     @Override
     protected void onDestroy() {
+        if (imageCodeDialog != null && imageCodeDialog.isShowing()) {
+            imageCodeDialog.dismiss();
+        }
         super.onDestroy();
         time.onFinish();
         time.cancel();
