@@ -229,11 +229,13 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter> impl
                 // opens instead of payment.
                 if (StringUtils.isEmpty(addressId)) {
                     showNoAddressDialog();
+                } else if (myAccountBean == null) {
+                    mPresenter.getMyAccountBean(PreferenceCache.getToken());
                 } else {
                     Intent intent2 = new Intent(this, SelectPayActivity.class);
                     intent2.putExtra("type", productType);
                     // The total sent here includes the fee, and the raw fee goes separately as
-                    // postAge. myAccountBean is null if the account response has not yet arrived.
+                    // postAge.
                     intent2.putExtra("totlePrice", UtilsTool.double_2(totalMoney + kuaidiPrice));
                     intent2.putExtra("data", myAccountBean);
                     intent2.putExtra("buyNum", buyNum);
