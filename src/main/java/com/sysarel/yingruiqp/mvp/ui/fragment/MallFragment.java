@@ -70,6 +70,10 @@ public class MallFragment extends BaseFragment<MallPresenter> implements MallCon
     private View emptyView;
     private List<NearbyStoresBean.DataBean.RecordsBean> dataBeanList;
     private NearbyStoresAdapter nearbyStoresAdapter;
+    /**
+     * Shop name of the last search or refresh request, used by load-more.
+     */
+    private String mShopName = "";
 
 
     public static MallFragment newInstance() {
@@ -145,6 +149,7 @@ public class MallFragment extends BaseFragment<MallPresenter> implements MallCon
         // Resetting to page 1 makes the result replace the list; the refresh layout is not in
         // load-more state, so the reload branch runs.
         mPageNum = 1;
+        mShopName = shopName;
         mPresenter.getSearchListData(mPageNum, mPageSize, shopName);
     }
 
@@ -267,12 +272,13 @@ public class MallFragment extends BaseFragment<MallPresenter> implements MallCon
         // Reset before the request so the list restarts from page 1, still filtered by whatever is
         // in the search box.
         mPageNum = 1;
-        mPresenter.getSearchListData(mPageNum, mPageSize, mEtSearch.getText().toString().trim());
+        mShopName = mEtSearch.getText().toString().trim();
+        mPresenter.getSearchListData(mPageNum, mPageSize, mShopName);
     }
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        mPresenter.getSearchListData(mPageNum, mPageSize, mEtSearch.getText().toString().trim());
+        mPresenter.getSearchListData(mPageNum, mPageSize, mShopName);
     }
 
     @Override
