@@ -194,7 +194,7 @@ public class ClassifyShopActivity extends BaseActivity<ClassifyShopPresenter>
                     dataBeanList.addAll(records);
                 }
                 break;
-            // Load-more appends, and no records ends the adapter's load-more.
+            // Load-more appends, and no records ends load-more.
             case 2://加载更多
                 if (ObjectUtils.isEmpty(records)) {
                     //没有更多数据了

@@ -495,6 +495,7 @@ public class MyCarActivity extends BaseActivity<MyCarPresenter> implements MyCar
         List<MyCarBean.DataBean> data = myCarBean.getData();
         switch (action) {
             case 1:
+                mSmartRefreshLayout.setEnableLoadmore(true);
                 dataBeanList.clear();
                 checkIds.clear();
                 totalNum = 0;
@@ -512,8 +513,10 @@ public class MyCarActivity extends BaseActivity<MyCarPresenter> implements MyCar
                 break;
             case 2:
                 if (ObjectUtils.isEmpty(data)) {
-                    // An empty later page tells the adapter there is nothing more to load.
+                    // An empty later page tells the adapter and the layout there is nothing more to
+                    // load.
                     adapter.loadMoreEnd();
+                    mSmartRefreshLayout.setEnableLoadmore(false);
                 } else {
                     dataBeanList.addAll(data);
                 }

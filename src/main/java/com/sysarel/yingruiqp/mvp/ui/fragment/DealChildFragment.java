@@ -407,6 +407,7 @@ public class DealChildFragment extends BaseFragment<DealChildPresenter> implemen
         switch (type) {
             //刷新
             case 1:
+                mSmartRefreshLayout.setEnableLoadmore(true);
                 dataBeanList.clear();
                 if (ObjectUtils.isEmpty(list)) {
                     adapter.setEmptyView(emptyView);
@@ -416,9 +417,9 @@ public class DealChildFragment extends BaseFragment<DealChildPresenter> implemen
                 break;
             case 2:
                 if (ObjectUtils.isEmpty(list)) {
-                    // An empty page on load-more ends the adapter's own load-more and keeps the
-                    // rows already shown.
+                    // An empty page on load-more ends load-more and keeps the rows already shown.
                     adapter.loadMoreEnd();
+                    mSmartRefreshLayout.setEnableLoadmore(false);
                 } else {
                     dataBeanList.addAll(list);
                 }

@@ -455,6 +455,7 @@ public class MyCarFragment extends BaseFragment<MyCarPresenter> implements MyCar
         List<MyCarBean.DataBean> list = data.getData();
         switch (flag) {
             case 1:
+                mSmartRefreshLayout.setEnableLoadmore(true);
                 dataBeanList.clear();
                 // An empty first page shows the empty view instead of an empty list.
                 if (ObjectUtils.isEmpty(list)) {
@@ -464,9 +465,11 @@ public class MyCarFragment extends BaseFragment<MyCarPresenter> implements MyCar
                 }
                 break;
             case 2:
-                // An empty extra page tells the adapter there is nothing more to load.
+                // An empty extra page tells the adapter and the layout there is nothing more to
+                // load.
                 if (ObjectUtils.isEmpty(list)) {
                     adapter.loadMoreEnd();
+                    mSmartRefreshLayout.setEnableLoadmore(false);
                 } else {
                     dataBeanList.addAll(list);
                 }

@@ -269,6 +269,7 @@ public class MyDealOrderChildFragment extends BaseFragment<MyDealOrderChildPrese
 
         switch (tag) {
             case 1:
+                mSmartRefreshLayout.setEnableLoadmore(true);
                 this.dataBeanList.clear();
                 // An empty first page leaves the list cleared and shows the empty view.
                 if (ObjectUtils.isEmpty(dataBeanList)) {
@@ -281,6 +282,7 @@ public class MyDealOrderChildFragment extends BaseFragment<MyDealOrderChildPrese
                 if (ObjectUtils.isEmpty(dataBeanList)) {
                     // An empty further page ends load-more and keeps the rows already shown.
                     adapter.loadMoreEnd();
+                    mSmartRefreshLayout.setEnableLoadmore(false);
                 } else {
                     this.dataBeanList.addAll(dataBeanList);
                 }
