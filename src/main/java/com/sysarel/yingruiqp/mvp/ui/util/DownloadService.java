@@ -37,7 +37,7 @@ public class DownloadService extends IntentService {
         // The caller must supply "url", "dest" (a file path) and "receiver" extras.
         String urlToDownload = intent.getStringExtra("url");
         String fileName = intent.getStringExtra("dest");
-        ResultReceiver receiver = (ResultReceiver) intent.getParcelableExtra("receiver");
+        ResultReceiver receiver = intent.getParcelableExtra("receiver");
 
         InputStream in = null;
         FileOutputStream out = null;
@@ -77,7 +77,7 @@ public class DownloadService extends IntentService {
                 // A final 100 is always sent after the stream ends, whatever the last computed
                 // percent was.
                 Bundle resultData1 = new Bundle();
-                resultData1.putInt("progress" ,(int) (100));
+                resultData1.putInt("progress" ,100);
                 receiver.send(UPDATE_PROGRESS, resultData1);
             } else {
                 response.body().close();
