@@ -485,7 +485,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 if (!StringUtils.isEmpty(combination) && symbol.equals(combination)) {
                     combinationId = combinationsStockBean.getCombinationId();
                     ImageLoaderUtil.getInstance().loadImage(this, combinationsStockBean.getCombinationImg(), ivLogo);
-                    Log.i("asdasdad", combinationsStockBean.getCombinationPrice() + "");
+                    Log.i("GoodsDetailActivity", combinationsStockBean.getCombinationPrice() + "");
                     mCashPrice1 = UtilsTool.double_2(combinationsStockBean.getCombinCashPrice());
                     mDiscountPrice = UtilsTool.double_2(combinationsStockBean.getCombinShopPrice());
                     tvPrice.setText("¥" + UtilsTool.double_2(combinationsStockBean.getCombinationPrice()));
