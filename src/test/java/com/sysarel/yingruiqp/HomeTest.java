@@ -45,7 +45,8 @@ public class HomeTest extends AppTest {
         MainActivity main = launch(MainActivity.class, next);
         waitFor(() -> products(main).getAdapter().getItemCount() == onSale() && showsText(main, "蓝牙耳机"));
         assertEquals(4, ((RecyclerView) main.findViewById(R.id.recyclerViewType)).getAdapter().getItemCount());
-        assertTrue(showsText(main, "欢迎来到商城"));
+        // The notice comes in its own response.
+        waitFor(() -> showsText(main, "欢迎来到商城"));
     }
 
     @Test
