@@ -13,13 +13,23 @@ import com.sysarel.yingruiqp.mvp.ui.activity.MainActivity;
 import com.sysarel.yingruiqp.mvp.ui.util.DownloadService;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,8 +59,8 @@ public class HomeTest extends AppTest {
         waitFor(() -> showsText(main, "欢迎来到商城"));
     }
 
-    @Test
-    public void aNewerVersionOnTheServerIsOfferedAndDownloaded() {
+    /** Offers version 2.0, taps 立即更新 and gives the download that the app starts. */
+    private static Intent update() {
         backend.store.insert("version", "versionCode", 2, "versionName", "2.0",
                 "downloadUrl", backend.fileUrl("app.apk"), "content", "修复问题");
         launch(MainActivity.class);
@@ -67,7 +77,52 @@ public class HomeTest extends AppTest {
         click(offer[0].getWindow().getDecorView(), "立即更新");
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
+        return download;
+    }
+
+    private static void run(Intent download) {
+        Robolectric.buildIntentService(DownloadService.class, download).create().handleIntent();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerIsOfferedDownloadedAndInstalledOnce() {
+        Intent download = update();
         assertEquals(backend.fileUrl("app.apk"), download.getStringExtra("url"));
+        run(download);
+        int installs = 0;
+        for (Intent started = nextStarted(); started != null; started = nextStarted()) {
+            installs += "application/vnd.android.package-archive".equals(started.getType()) ? 1 : 0;
+        }
+        assertEquals(1, installs);
+    }
+
+    @Test
+    public void aDownloadThatIsRefusedOrBreaksOffIsToldOfAndLeavesNoFile() throws IOException {
+        Intent download = update();
+        download.putExtra("url", backend.fileUrl("missing.apk"));
+        run(download);
+        assertEquals("网络异常，请检查网络", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowToast.reset();
+        try (ServerSocket cut = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            // Declares 2048 bytes and drops the connection after 512.
+            new Thread(() -> {
+                try (Socket s = cut.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(s.getInputStream()));
+                    while (!request.readLine().isEmpty()) {
+                    }
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2048\r\n\r\n".getBytes());
+                    s.getOutputStream().write(new byte[512]);
+                } catch (IOException ignored) {
+                }
+            }).start();
+            download.putExtra("url", "http://" + cut.getInetAddress().getHostAddress() + ":" + cut.getLocalPort() + "/app.apk");
+            run(download);
+        }
+        assertEquals("网络异常，请检查网络", toast());
+        assertFalse(new File(download.getStringExtra("dest")).exists());
     }
 
     private static boolean click(View view, String text) {

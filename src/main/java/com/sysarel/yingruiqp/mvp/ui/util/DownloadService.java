@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.os.ResultReceiver;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,7 +49,7 @@ public class DownloadService extends IntentService {
         try {
             request = new Request.Builder().get().url(urlToDownload).build();
             response = httpClient.newCall(request).execute();
-            // Non-success responses send no progress at all.
+            // A non-success response fails as a broken download does.
             if (response.isSuccessful()) {
                 long size = response.body().contentLength();
                 long progress = 0;
@@ -65,8 +66,9 @@ public class DownloadService extends IntentService {
                         out.flush();
                         progress += len;
                         Bundle resultData1 = new Bundle();
-                        // Percent of the declared length, e.g. 512 of 2048 bytes gives 25.
-                        if (size > 0) {
+                        // Percent of the declared length, e.g. 512 of 2048 bytes gives 25. The 100,
+                        // which the receiver installs on, is sent once, below.
+                        if (size > 0 && progress < size) {
                             resultData1.putInt("progress" ,(int) (progress * 100 / size));
                             receiver.send(UPDATE_PROGRESS, resultData1);
                         }
@@ -81,9 +83,15 @@ public class DownloadService extends IntentService {
                 receiver.send(UPDATE_PROGRESS, resultData1);
             } else {
                 response.body().close();
+                throw new IOException("HTTP " + response.code());
             }
         } catch (IOException e) {
             msg = Message.obtain();
+            // The receiver reads -1 as a failed download; the partial file is not kept.
+            new File(fileName).delete();
+            Bundle resultData1 = new Bundle();
+            resultData1.putInt("progress" ,-1);
+            receiver.send(UPDATE_PROGRESS, resultData1);
         } finally {
             // Each stream is closed on its own, so a failure closing one still lets the other
             // close.
